@@ -1,0 +1,51 @@
+package com.dornemex.emp.net.message.mcloud;
+
+import com.dornemex.emp.net.Response;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class MCloudInstructionInfo   {
+	public static class Instruction {
+		public final static int DATA_ERASE = 1;
+		public final static int KICK_OUT = 2;
+		public final static int NOTIFY_MSG = 3;
+		public final static int NOTIFY_MSG_TYPE_ALERT = 1; // 弹窗提示
+		public final static int NOTIFY_MSG_TYPE_TIP = 2; // tip提示
+		public int code;
+		public String desc;
+		public JSONObject extra;
+
+		public Instruction(int code, String desc, JSONObject extraJSON) throws Exception {
+			this.code = code;
+			this.desc = desc;
+			this.extra = extraJSON;
+		}
+	}
+
+	public String desc;
+	public List<Instruction> instructions = new LinkedList<Instruction>();
+
+	public boolean inNofifyMsgMode() {
+		for (Instruction ins : instructions) {
+			if (ins.code != Instruction.NOTIFY_MSG)
+				return false;
+		}
+		return true;
+	}
+
+	public MCloudInstructionInfo parse(JSONObject instructionsJSON) throws Exception {
+		desc = Response.getString(instructionsJSON, "desc");
+		if (instructionsJSON.has("instructions")) {
+			JSONArray arr = instructionsJSON.getJSONArray("instructions");
+			for (int i = 0; i < arr.length(); i++) {
+				JSONObject ins = arr.getJSONObject(i);
+				instructions.add(new Instruction(ins.getInt("code"), ins.getString("desc"), ins.optJSONObject("extra")));
+			}
+		}
+		return this;
+	}
+}

@@ -1,0 +1,16 @@
+package com.dornemex.fdc.assist.matter.ui;
+
+import android.content.DialogInterface;
+
+public class MatterDetailActivityClosure3x2 implements DialogInterface.OnClickListener {
+  public final MatterDetailActivity$3 parent;
+
+  public MatterDetailActivityClosure3x2(MatterDetailActivity$3 matter) {
+    this.parent = matter;
+  }
+
+  @Override
+  public void onClick(DialogInterface dialog, int arg1) {
+    dialog.dismiss();
+  }
+}

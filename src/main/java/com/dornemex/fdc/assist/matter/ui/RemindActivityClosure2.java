@@ -1,0 +1,162 @@
+package com.dornemex.fdc.assist.matter.ui;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+public class RemindActivityClosure2 implements Runnable {
+
+    public static IncrementalChange $change;
+    public final com.dornemex.fdc.assist.matter.ui.RemindActivity this$0;
+
+    // Constructor used by Instant Run when a patched version of this class is swapped in
+    RemindActivityClosure2(Object[] object, InstantReloadException instantReloadException) {
+        try {
+            String string = (String)object[0];
+            switch (string.hashCode()) {
+                case 2012972146: {
+                    this.this$0 = (com.dornemex.fdc.assist.matter.ui.RemindActivity)object[1];
+                    break;
+                }
+                case -1968665286: {
+                    this.this$0 = null;
+                    break;
+                }
+                default: {
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", string, string.hashCode(), "com/dornemex/fdc/assist/matter/ui/RemindActivity$2"));
+                }
+            }
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    public RemindActivityClosure2(com.dornemex.fdc.assist.matter.ui.RemindActivity remindActivity) {
+        this$0 = remindActivity;
+        IncrementalChange change = $change;
+        if (change != null) {
+            Object[] args = new Object[2];
+            args[0] = args;
+            args[1] = remindActivity;
+            change._access$dispatch("init$args.([Ljava/lang/Object;Lcom/dornemex/fdc/assist/matter/ui/RemindActivity;)Ljava/lang/Object;", args);
+            remindActivity = (com.dornemex.fdc.assist.matter.ui.RemindActivity)args[1];
+        }
+        if (change != null) {
+            change._access$dispatch("init$body.(Lcom/dornemex/fdc/assist/matter/ui/RemindActivity$2;Lcom/dornemex/fdc/assist/matter/ui/RemindActivity;)V", this, remindActivity);
+        }
+    }
+
+    public void run() {
+        IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("run.()V", this);
+            return;
+        }
+        RemindActivity.access$100(this.this$0);
+    }
+
+    // Lets patched code reach the Object methods of this instance
+    public static Object access$super(RemindActivityClosure2 instance, String name, Object... args) {
+        try {
+            Object result;
+            switch (name.hashCode()) {
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1600833221:
+                    instance.super$wait(((Number) args[0]).longValue(), ((Number) args[1]).intValue());
+                    result = null;
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1166127280:
+                    instance.super$notify();
+                    result = null;
+                    break;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case -712101345:
+                    instance.super$notifyAll();
+                    result = null;
+                    break;
+                case 201261558:
+                    result = instance.super$getClass();
+                    break;
+                case 244142972:
+                    instance.super$wait();
+                    result = null;
+                    break;
+                case 1403628309: {
+                    int hashCode = instance.super$hashCode();
+                    result = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = instance.super$equals(args[0]);
+                    result = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", name, name.hashCode(), "com/dornemex/fdc/assist/matter/ui/RemindActivity$2"));
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$wait(long timeout, int nanos) throws InterruptedException {
+        super.wait(timeout, nanos);
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$notify() {
+        super.notify();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private void super$notifyAll() {
+        super.notifyAll();
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private void super$wait() throws InterruptedException {
+        super.wait();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

@@ -1,0 +1,5 @@
+package zlib.widget.charts;
+
+public interface OnChartItemClickListener {
+	public void onItemClick(int index);
+}

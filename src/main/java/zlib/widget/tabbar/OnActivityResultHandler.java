@@ -1,0 +1,7 @@
+package zlib.widget.tabbar;
+
+import android.content.Intent;
+
+public interface OnActivityResultHandler {
+	public void handleActivityResult(int requestCode, int resultCode, Intent data);
+}
