@@ -7,10 +7,10 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.ListView;
 
-import ch.boye.httpclientandroidlib.HttpResponse;
-import ch.boye.httpclientandroidlib.client.HttpClient;
-import ch.boye.httpclientandroidlib.client.methods.HttpGet;
-import ch.boye.httpclientandroidlib.util.EntityUtils;
+import org.apache.http.HttpResponse;
+import org.apache.http.client.HttpClient;
+import org.apache.http.client.methods.HttpGet;
+import org.apache.http.util.EntityUtils;
 
 import com.dravevex.adapter.CommonListAdapter;
 import com.dravevex.utils.StringUtils;
