@@ -25,9 +25,25 @@ public final class EmpStandIn {
 	/** business actions by path, e.g. "mrcrm_assist/switchCheck.action"; each needs a session */
 	final Map<String, StandIns.Handler> actions = new HashMap<String, StandIns.Handler>();
 
-	EmpStandIn(String url, JSONObject data) {
+	EmpStandIn(String url, JSONObject data) throws Exception {
 		this.url = url;
 		this.data = data;
+		// the business actions, an area a line
+
+		// home: switches, system source, projects, base data
+
+		// customers
+
+		// visit logs
+
+		// matters
+
+		// more: settings, performance, WeChat
+
+		// console view
+
+		// questionnaires
+
 	}
 
 	Object handle(String action, StandIns.Req req) throws Exception {

@@ -66,11 +66,16 @@ public final class StandIns {
 		return base;
 	}
 
+	/** The EMP stand-in's base URL, which MCloud hands to the app at sign-in. */
+	public static String empUrl() {
+		return base + "/emp";
+	}
+
 	/** Reloads both stand-ins' data from their seed files. */
 	public static synchronized void reset() throws Exception {
 		hits.clear();
-		emp = new EmpStandIn(base + "/emp", seed("emp.json"));
-		mcloud = new MCloudStandIn(base + "/emp", seed("mcloud.json"));
+		emp = new EmpStandIn(empUrl(), seed("emp.json"));
+		mcloud = new MCloudStandIn(empUrl(), seed("mcloud.json"));
 	}
 
 	public static synchronized void stop() {
