@@ -30,6 +30,9 @@ public final class StandIns {
 		public JSONObject json;
 		public String session;
 		public final Map<String, String> setCookies = new HashMap<String, String>();
+		/** the raw body and its Content-Type (a multipart body is not parsed into params) */
+		public byte[] body;
+		public String type;
 
 		public String p(String name) {
 			return json != null ? (json.isNull(name) ? null : json.optString(name, null)) : params.get(name);
@@ -45,6 +48,7 @@ public final class StandIns {
 	private static String base;
 	public static MCloudStandIn mcloud;
 	public static EmpStandIn emp;
+	public static FeedbackStandIn feedback;
 	/** requests received since the last reset, by path */
 	public static final Map<String, Integer> hits = new HashMap<String, Integer>();
 
@@ -76,6 +80,7 @@ public final class StandIns {
 		hits.clear();
 		emp = new EmpStandIn(empUrl(), seed("emp.json"));
 		mcloud = new MCloudStandIn(empUrl(), seed("mcloud.json"));
+		feedback = new FeedbackStandIn(seed("feedback.json"));
 	}
 
 	public static synchronized void stop() {
@@ -122,11 +127,12 @@ public final class StandIns {
 		try {
 			Req req = new Req();
 			req.path = ex.getRequestURI().getPath().replaceAll("/+", "/");
-			String body = new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8);
-			String type = ex.getRequestHeaders().getFirst("Content-Type");
+			req.body = readAll(ex.getRequestBody());
+			String body = new String(req.body, StandardCharsets.UTF_8);
+			String type = req.type = ex.getRequestHeaders().getFirst("Content-Type");
 			if (type != null && type.startsWith("application/json")) {
 				req.json = new JSONObject(body);
-			} else {
+			} else if (type == null || !type.startsWith("multipart/")) {
 				form(body, req.params);
 			}
 			form(ex.getRequestURI().getRawQuery(), req.params);
@@ -144,6 +150,8 @@ public final class StandIns {
 					answer = mcloud.handle(req.path.substring("/mcloud/".length()), req);
 				} else if (req.path.startsWith("/emp/")) {
 					answer = emp.handle(req.path.substring("/emp/".length()), req);
+				} else if (req.path.startsWith("/xuntong/")) {
+					answer = feedback.handle(req.path.substring("/xuntong/".length()), req);
 				} else {
 					answer = null;
 				}

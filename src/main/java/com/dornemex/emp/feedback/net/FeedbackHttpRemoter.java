@@ -28,6 +28,7 @@ import com.dravevex.utils.AndroidUtils;
 import com.dornemex.emp.feedback.cache.Cache;
 import com.dornemex.emp.net.Pair;
 import com.dornemex.emp.net.Response;
+import com.dornemex.emp.shell.module.ShellContextParamsModule;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +164,8 @@ public class FeedbackHttpRemoter {
 	}
 	
 	public String getURL() {
-		return "http://feedback.example:6899/xuntong";
+		String endPoint = ShellContextParamsModule.getInstance().getFeedbackEndPoint(); // meta-data EMP_FEEDBACK_ENDPOINT
+		return endPoint != null ? endPoint : "http://feedback.example:6899/xuntong";
 	}
 
 	public void reset() {

@@ -24,6 +24,8 @@ public final class ShellContextParamsModule {
 	public static final String META_APP_ACTION_CONTEXT = "EMP_APP_ACTION_CONTEXT";
 	/** meta-data: 是否启用意见反馈 */
 	public static final String META_FEEDBACK_RUNNABLE = "EMP_FEEDBACK_RUNNABLE";
+	/** meta-data: 意见反馈服务地址 */
+	public static final String META_FEEDBACK_ENDPOINT = "EMP_FEEDBACK_ENDPOINT";
 
 	private ShellContextParamsModule() {
 	}
@@ -41,6 +43,7 @@ public final class ShellContextParamsModule {
 	private String mCloudEndPointIp;
 	private String appActionContext;
 	private boolean feedbackRunnable;
+	private String feedbackEndPoint;
 	//会话参数
 	private String curCust3gNo;
 	private String curCustName;
@@ -82,6 +85,7 @@ public final class ShellContextParamsModule {
 			mCloudEndPointIp = meta.getString(META_MCLOUD_ENDPOINT_IP, mCloudEndPoint);
 			appActionContext = meta.getString(META_APP_ACTION_CONTEXT, "/");
 			feedbackRunnable = meta.getBoolean(META_FEEDBACK_RUNNABLE, false);
+			feedbackEndPoint = meta.getString(META_FEEDBACK_ENDPOINT);
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
 		}
@@ -133,6 +137,10 @@ public final class ShellContextParamsModule {
 
 	public boolean isFeedbackRunnable() {
 		return feedbackRunnable;
+	}
+
+	public String getFeedbackEndPoint() {
+		return feedbackEndPoint;
 	}
 
 	/** 应用数据目录 */
