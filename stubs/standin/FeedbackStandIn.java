@@ -31,7 +31,7 @@ public final class FeedbackStandIn {
 	final JSONArray accounts;
 	final List<JSONObject> messages = new ArrayList<JSONObject>();
 	/** msgId → the file as the app sends it (XOR 0x80) */
-	final Map<String, byte[]> files = new HashMap<String, byte[]>();
+	public final Map<String, byte[]> files = new HashMap<String, byte[]>();
 	/** visitor|publicId → the latest sendTime that the visitor's timeline has fetched */
 	private final Map<String, String> read = new HashMap<String, String>();
 	private String lastTime = "";
@@ -169,7 +169,7 @@ public final class FeedbackStandIn {
 		return a.compareTo(b) >= 0 ? a : b;
 	}
 
-	static byte[] xor(byte[] bytes) {
+	public static byte[] xor(byte[] bytes) {
 		byte[] out = new byte[bytes.length];
 		for (int i = 0; i < bytes.length; i++) {
 			out[i] = (byte) (bytes[i] ^ 0x80);

@@ -1,7 +1,8 @@
 // Stand-in servers for this machine: the MCloud enterprise cloud (sign-in, licences) and the EMP server
 // (the fdc backend), both plain com.sun.net.httpserver on 127.0.0.1. The port is the one that the app's own
 // setting names (AndroidManifest.xml meta-data EMP_MCLOUD_ENDPOINT); MCloud hands the EMP address to the app
-// at sign-in. Data comes from the seed files beside this class and lives in memory.
+// at sign-in. The feedback chat server (FeedbackStandIn) is served under /xuntong. Data comes from the seed files
+// beside this class and lives in memory.
 package standin;
 
 import com.sun.net.httpserver.HttpExchange;
