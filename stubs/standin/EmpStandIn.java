@@ -31,6 +31,7 @@ public final class EmpStandIn {
 		// the business actions, an area a line
 
 		// home: switches, system source, projects, base data
+		HomeActions.register(this);
 
 		// customers
 

@@ -3,6 +3,7 @@ package testhost;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -11,10 +12,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import com.dornemex.emp.commons.Shell;
+import com.dornemex.emp.commons.ShellUtils;
 import com.dornemex.emp.shell.R;
 import com.dornemex.emp.shell.ui.ShellCustomerSearchActivity;
 import com.dornemex.emp.shell.ui.ShellLoginActivity;
+import com.dornemex.fdc.assist.main.ui.MainTabActivity;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import android.widget.TextView;
 import java.util.function.BooleanSupplier;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +149,21 @@ public final class Host {
 		((EditText) login.findViewById(R.id.inputName)).setText(user);
 		((EditText) login.findViewById(R.id.inputPassword)).setText(password);
 		login.findViewById(R.id.loginSubmitBtn).performClick();
+	}
+
+	/** Opens the app's home as ShellUtils.gotoHomeActivity does after login: its intent, resolved by the package manager. */
+	public static MainTabActivity home() throws Exception {
+		Intent intent = new Intent();
+		intent.addCategory("android.intent.category.DEFAULT");
+		intent.setAction(Shell.ACTION_APP);
+		intent.setData(ShellUtils.genIntentUri());
+		String name = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0).activityInfo.name;
+		return (MainTabActivity) Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
+	}
+
+	/** The screen that a group tab shows, or null. */
+	public static Activity shown(ActivityGroup group) {
+		return group.getLocalActivityManager().getCurrentActivity();
 	}
 
 	public static int hits(String path) {

@@ -1,0 +1,56 @@
+package com.dornemex.fdc.assist.main.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static testhost.Host.*;
+
+import android.app.Activity;
+import android.app.ActivityGroup;
+import android.widget.RadioButton;
+import android.widget.TabHost;
+import com.dornemex.emp.business.BehindLicence;
+import com.dornemex.fdc.assist.R;
+import com.dornemex.fdc.assist.customer.ui.CustomerGroupTab;
+import com.dornemex.fdc.assist.matter.ui.MatterGroupTab;
+import com.dornemex.fdc.assist.more.ui.MoreGroupTab;
+import com.dornemex.fdc.assist.util.Constants;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The home after login: its tabs, what it loads when it starts. */
+@RunWith(RobolectricTestRunner.class)
+public class MainTabActivityTest {
+
+	@Before
+	public void setUp() throws Exception {
+		servers();
+		BehindLicence.signIn("10001", "zhangsan", "123456");
+	}
+
+	/** The tab shows its group, and the group its first screen once that screen is in the build. */
+	private void showsTab(MainTabActivity home, int tab, ActivityGroup group, String firstScreen) {
+		assertEquals(tab, home.getTabHost().getCurrentTab());
+		assertSame(group, home.getCurrentActivity());
+		Activity shown = shown(group);
+		assertTrue(String.valueOf(shown), shown == null || shown.getClass().getSimpleName().equals(firstScreen));
+	}
+
+	@Test
+	public void homeOpensWithTabsThatSwitch() throws Exception {
+		MainTabActivity home = home();
+		String screen = screen(home);
+		assertTrue(screen, screen.contains("客户") && screen.contains("提醒") && screen.contains("更多"));
+		showsTab(home, 0, CustomerGroupTab.customerGroup, "CustomersActivity");
+		((RadioButton) home.findViewById(R.id.tabMatter)).performClick();
+		showsTab(home, 1, MatterGroupTab.matterGroup, "RemindActivity");
+		((RadioButton) home.findViewById(R.id.tabMore)).performClick();
+		showsTab(home, 2, MoreGroupTab.moreGroup, "MoreActivity");
+		home.getTabHost().setCurrentTab(0);
+		assertTrue(((RadioButton) home.findViewById(R.id.tabCustomer)).isChecked());
+		until("the switches", () -> "1".equals(Constants.switchCheckMap.get("isPinControlChart")));
+		until("the system source", () -> "EAS".equals(Constants.SYS_SOURCE));
+	}
+}
