@@ -44,6 +44,7 @@ public final class EmpStandIn {
 		// console view
 
 		// questionnaires
+		QuestionActions.register(this);
 
 	}
 
