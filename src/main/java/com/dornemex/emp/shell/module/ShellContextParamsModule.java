@@ -24,6 +24,8 @@ public final class ShellContextParamsModule {
 	public static final String META_APP_ACTION_CONTEXT = "EMP_APP_ACTION_CONTEXT";
 	/** meta-data: 是否启用意见反馈 */
 	public static final String META_FEEDBACK_RUNNABLE = "EMP_FEEDBACK_RUNNABLE";
+	/** meta-data: 应用评价页面所在的主机地址 */
+	public static final String META_APPRAISE_HOST = "EMP_APPRAISE_HOST";
 
 	private ShellContextParamsModule() {
 	}
@@ -41,6 +43,7 @@ public final class ShellContextParamsModule {
 	private String mCloudEndPointIp;
 	private String appActionContext;
 	private boolean feedbackRunnable;
+	private String appraiseHost;
 	//会话参数
 	private String curCust3gNo;
 	private String curCustName;
@@ -82,6 +85,7 @@ public final class ShellContextParamsModule {
 			mCloudEndPointIp = meta.getString(META_MCLOUD_ENDPOINT_IP, mCloudEndPoint);
 			appActionContext = meta.getString(META_APP_ACTION_CONTEXT, "/");
 			feedbackRunnable = meta.getBoolean(META_FEEDBACK_RUNNABLE, false);
+			appraiseHost = meta.getString(META_APPRAISE_HOST);
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
 		}
@@ -133,6 +137,10 @@ public final class ShellContextParamsModule {
 
 	public boolean isFeedbackRunnable() {
 		return feedbackRunnable;
+	}
+
+	public String getAppraiseHost() {
+		return appraiseHost;
 	}
 
 	/** 应用数据目录 */

@@ -141,7 +141,7 @@ public class ShellAppAllActivity extends TraceActivity {
 		AppRecommendationsRequest req = new AppRecommendationsRequest();
 		req.setBegin(begin);
 		req.setCount(PAGE_SIZE);
-		req.setAppType(0);
+		req.setAppType(1);
 		NetInterface.doHttpRemote(this, req, new AppRecommendationsResponse(),
 				new AsynCallback<Response>() {
 					@Override

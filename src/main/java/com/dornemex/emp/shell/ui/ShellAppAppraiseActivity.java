@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.dravevex.utils.AndroidUtils;
@@ -39,7 +40,7 @@ public class ShellAppAppraiseActivity extends TraceActivity {
 		webview.addJavascriptInterface(new EvaluateClient(), "EMP2");
 		webview.addJavascriptInterface(new WarningClient(), "EMP3");
 
-		String url = "http://appraise.example/mcloud/pages/survey/appEvaluation.jsp?appid=%s&version=%s&mid=%s&userid=%s&device=%s";
+		String url = contextParam.getAppraiseHost() + "/mcloud/pages/survey/appEvaluation.jsp?appid=%s&version=%s&mid=%s&userid=%s&device=%s";
 		String appid = contextParam.getAppClientID();
 		String version = AndroidUtils.System.getVersionName();
 		String mid = contextParam.getCurCust3gNo();
@@ -59,6 +60,7 @@ public class ShellAppAppraiseActivity extends TraceActivity {
 	}
 
 	class EvaluateClient {
+		@JavascriptInterface
 		public void evaluate() {
 			// 客户端更新评价状态
 			contextParam.putLocalParam("isEvaluation", true);
@@ -78,6 +80,7 @@ public class ShellAppAppraiseActivity extends TraceActivity {
 	}
 
 	class FeedBackClient {
+		@JavascriptInterface
 		public void feedback() {
 			Intent intent = new Intent();
 			intent.setClass(ShellAppAppraiseActivity.this, FeedbackActivity.class);
@@ -86,6 +89,7 @@ public class ShellAppAppraiseActivity extends TraceActivity {
 	}
 
 	class WarningClient {
+		@JavascriptInterface
 		public void warning() {
 			AndroidUtils.Dialog.confirm(ShellAppAppraiseActivity.this, "提示",
 					"请给评价项相符的评分,谢谢!", new DialogInterface.OnClickListener() {

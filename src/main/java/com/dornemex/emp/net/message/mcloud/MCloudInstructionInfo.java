@@ -2,14 +2,18 @@ package com.dornemex.emp.net.message.mcloud;
 
 import com.dornemex.emp.net.Response;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.util.LinkedList;
 import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MCloudInstructionInfo   {
-	public static class Instruction {
+public class MCloudInstructionInfo implements Serializable  {
+	public static class Instruction implements Serializable {
 		public final static int DATA_ERASE = 1;
 		public final static int KICK_OUT = 2;
 		public final static int NOTIFY_MSG = 3;
@@ -23,6 +27,24 @@ public class MCloudInstructionInfo   {
 			this.code = code;
 			this.desc = desc;
 			this.extra = extraJSON;
+		}
+
+		// 经Intent传给InstructionReciever时序列化: JSONObject不可序列化, extra以JSON文本传递
+		private void writeObject(ObjectOutputStream out) throws IOException {
+			out.writeInt(code);
+			out.writeObject(desc);
+			out.writeObject(extra == null ? null : extra.toString());
+		}
+
+		private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+			code = in.readInt();
+			desc = (String) in.readObject();
+			String json = (String) in.readObject();
+			try {
+				extra = json == null ? null : new JSONObject(json);
+			} catch (Exception e) {
+				throw new IOException(e);
+			}
 		}
 	}
 
