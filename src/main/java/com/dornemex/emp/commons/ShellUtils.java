@@ -139,6 +139,7 @@ public final class ShellUtils {
 		intent.setAction(Shell.ACTION_LOGIN);
 		intent.putExtra(Shell.KICK_OFF_FLAG, true);
 		intent.setData(genIntentUri());
+		if(!(ctx instanceof Activity))intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK); //超时或指令时ctx可能是Application
 		ctx.startActivity(intent);
 		
 	}
