@@ -26,6 +26,8 @@ public final class ShellContextParamsModule {
 	public static final String META_FEEDBACK_RUNNABLE = "EMP_FEEDBACK_RUNNABLE";
 	/** meta-data: 应用评价页面所在的主机地址 */
 	public static final String META_APPRAISE_HOST = "EMP_APPRAISE_HOST";
+	/** meta-data: 意见反馈服务地址 */
+	public static final String META_FEEDBACK_ENDPOINT = "EMP_FEEDBACK_ENDPOINT";
 
 	private ShellContextParamsModule() {
 	}
@@ -44,6 +46,7 @@ public final class ShellContextParamsModule {
 	private String appActionContext;
 	private boolean feedbackRunnable;
 	private String appraiseHost;
+	private String feedbackEndPoint;
 	//会话参数
 	private String curCust3gNo;
 	private String curCustName;
@@ -86,6 +89,7 @@ public final class ShellContextParamsModule {
 			appActionContext = meta.getString(META_APP_ACTION_CONTEXT, "/");
 			feedbackRunnable = meta.getBoolean(META_FEEDBACK_RUNNABLE, false);
 			appraiseHost = meta.getString(META_APPRAISE_HOST);
+			feedbackEndPoint = meta.getString(META_FEEDBACK_ENDPOINT);
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
 		}
@@ -141,6 +145,10 @@ public final class ShellContextParamsModule {
 
 	public String getAppraiseHost() {
 		return appraiseHost;
+	}
+
+	public String getFeedbackEndPoint() {
+		return feedbackEndPoint;
 	}
 
 	/** 应用数据目录 */
