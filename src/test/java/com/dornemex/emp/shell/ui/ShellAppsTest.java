@@ -16,8 +16,10 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import com.dornemex.emp.business.BehindLicence;
+import com.dornemex.emp.feedback.FeedBackController;
 import com.dornemex.emp.feedback.ui.FeedbackActivity;
 import com.dornemex.emp.shell.R;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,16 +29,30 @@ import standin.StandIns;
 import testhost.Web;
 import zlib.widget.listview.XListView;
 
-/** The shell's app pages: recommended and all apps, an app's details, about (QR code, SMS) and the rating page. */
+/** The shell's app pages from the settings: recommended and all apps, an app's details, about (QR code, SMS), rating. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellAppsTest {
 
 	private static final String CLOUD = "http://localhost:18680/mcloud";
 
+	private ShellSettingActivity settings;
+
 	@Before
 	public void setUp() throws Exception {
 		servers();
 		BehindLicence.signIn("10001", "zhangsan", "123456");
+		settings = Robolectric.buildActivity(ShellSettingActivity.class).setup().get();
+	}
+
+	@After
+	public void tearDown() {
+		FeedBackController.getInstance().destory();
+	}
+
+	/** Taps the settings row and opens the screen that it starts. */
+	private <T extends Activity> T fromSettings(int row, Class<T> type) {
+		settings.findViewById(row).performClick();
+		return open(type, started(settings));
 	}
 
 	private static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -58,7 +74,7 @@ public class ShellAppsTest {
 
 	@Test
 	public void recommendedAndAllAppsPageToAnAppsDetails() throws Exception {
-		ShellAppRecommendActivity recommend = Robolectric.buildActivity(ShellAppRecommendActivity.class).setup().get();
+		ShellAppRecommendActivity recommend = fromSettings(R.id.shell_recommend_view, ShellAppRecommendActivity.class);
 		XListView list = recommend.findViewById(R.id.listview);
 		View row = row(list, apps(list, 2), 1);
 		assertTrue(text(row).contains("移动报销\n随手拍票据"));
@@ -90,7 +106,7 @@ public class ShellAppsTest {
 
 	@Test
 	public void aboutShowsTheQrCodeAndRecommendsBySms() {
-		ShellAboutActivity about = Robolectric.buildActivity(ShellAboutActivity.class).setup().get();
+		ShellAboutActivity about = fromSettings(R.id.shell_about_view, ShellAboutActivity.class);
 		assertTrue(screen(about).contains("房地产销售助手\nV1.3.2"));
 		ImageView qrcode = about.findViewById(R.id.qrcode_iv);
 		until("the QR code", () -> qrcode.getBackground() instanceof BitmapDrawable);
@@ -102,12 +118,12 @@ public class ShellAppsTest {
 
 	@Test
 	public void ratingPageLinksToFeedback() throws Exception {
-		ShellAppAppraiseActivity rate = Robolectric.buildActivity(ShellAppAppraiseActivity.class).setup().get();
+		ShellAppAppraiseActivity rate = fromSettings(R.id.shell_appraise_view, ShellAppAppraiseActivity.class);
 		WebView web = rate.findViewById(R.id.app_appraise_wv);
 		assertEquals(StandIns.setting("EMP_APPRAISE_HOST") + "/mcloud/pages/survey/appEvaluation.jsp"
 				+ "?appid=fdcassist&version=1.3.2&mid=10001&userid=zhangsan&device=android", shadowOf(web).getLastLoadedUrl());
 		assertTrue(Web.page(web).contains("javascript:EMP.feedback()"));
 		Web.js(web, "EMP", "feedback");
-		assertEquals(FeedbackActivity.class.getName(), started(rate).getComponent().getClassName());
+		open(FeedbackActivity.class, started(rate));
 	}
 }
