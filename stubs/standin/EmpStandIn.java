@@ -42,6 +42,7 @@ public final class EmpStandIn {
 		// more: settings, performance, WeChat
 
 		// console view
+		ConsoleActions.register(this);
 
 		// questionnaires
 

@@ -6,6 +6,9 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class SubProjectAdapterClosure {
 	public static IncrementalChange $change;
 
+	SubProjectAdapterClosure() {
+	}
+
 	SubProjectAdapterClosure(Object[] args, InstantReloadException exception) {
 		try {
 			String signature = (String) args[0];

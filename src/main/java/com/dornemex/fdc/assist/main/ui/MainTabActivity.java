@@ -15,6 +15,7 @@ import com.dornemex.fdc.assist.base.request.SwitchCheckRequest;
 import com.dornemex.fdc.assist.base.request.SysSourceRequest;
 import com.dornemex.fdc.assist.base.response.SwitchCheckResponse;
 import com.dornemex.fdc.assist.base.response.SysSourceResponse;
+import com.dornemex.fdc.assist.consoleview.ui.ConsoleViewActivity;
 import com.dornemex.fdc.assist.customer.ui.CustomerGroupTab;
 import com.dornemex.fdc.assist.matter.ui.MatterGroupTab;
 import com.dornemex.fdc.assist.more.ui.MoreGroupTab;
@@ -29,7 +30,7 @@ import com.dornemex.fdc.assist.util.dialog.AssistLoadingCallback;
 import java.util.List;
 
 /**
- * 登录后的主界面：客户、提醒、更多三个Tab，每个Tab为一个ActivityGroup
+ * 登录后的主界面：客户、提醒、更多三个Tab，每个Tab为一个ActivityGroup；第四个Tab为销控图
  */
 public class MainTabActivity extends GzitTabHostActivity {
 
@@ -45,13 +46,13 @@ public class MainTabActivity extends GzitTabHostActivity {
 
 	@Override
 	protected int[] getRadioBtnIds() {
-		return new int[] { R.id.tabCustomer, R.id.tabMatter, R.id.tabMore };
+		return new int[] { R.id.tabCustomer, R.id.tabMatter, R.id.tabMore, R.id.tabConsole };
 	}
 
 	@SuppressWarnings("unchecked")
 	@Override
 	protected Class<Activity>[] getHostActivitys() {
-		return new Class[] { CustomerGroupTab.class, MatterGroupTab.class, MoreGroupTab.class };
+		return new Class[] { CustomerGroupTab.class, MatterGroupTab.class, MoreGroupTab.class, ConsoleViewActivity.class };
 	}
 
 	@Override
