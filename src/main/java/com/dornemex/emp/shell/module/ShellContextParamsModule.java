@@ -24,6 +24,8 @@ public final class ShellContextParamsModule {
 	public static final String META_APP_ACTION_CONTEXT = "EMP_APP_ACTION_CONTEXT";
 	/** meta-data: 是否启用意见反馈 */
 	public static final String META_FEEDBACK_RUNNABLE = "EMP_FEEDBACK_RUNNABLE";
+	/** meta-data: 应用评价页面所在的主机地址 */
+	public static final String META_APPRAISE_HOST = "EMP_APPRAISE_HOST";
 	/** meta-data: 意见反馈服务地址 */
 	public static final String META_FEEDBACK_ENDPOINT = "EMP_FEEDBACK_ENDPOINT";
 
@@ -43,6 +45,7 @@ public final class ShellContextParamsModule {
 	private String mCloudEndPointIp;
 	private String appActionContext;
 	private boolean feedbackRunnable;
+	private String appraiseHost;
 	private String feedbackEndPoint;
 	//会话参数
 	private String curCust3gNo;
@@ -85,6 +88,7 @@ public final class ShellContextParamsModule {
 			mCloudEndPointIp = meta.getString(META_MCLOUD_ENDPOINT_IP, mCloudEndPoint);
 			appActionContext = meta.getString(META_APP_ACTION_CONTEXT, "/");
 			feedbackRunnable = meta.getBoolean(META_FEEDBACK_RUNNABLE, false);
+			appraiseHost = meta.getString(META_APPRAISE_HOST);
 			feedbackEndPoint = meta.getString(META_FEEDBACK_ENDPOINT);
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
@@ -137,6 +141,10 @@ public final class ShellContextParamsModule {
 
 	public boolean isFeedbackRunnable() {
 		return feedbackRunnable;
+	}
+
+	public String getAppraiseHost() {
+		return appraiseHost;
 	}
 
 	public String getFeedbackEndPoint() {
