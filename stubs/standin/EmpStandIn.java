@@ -35,6 +35,7 @@ public final class EmpStandIn {
 		// customers
 
 		// visit logs
+		VisitLogActions.register(this);
 
 		// matters
 
