@@ -40,6 +40,7 @@ public final class EmpStandIn {
 		// matters
 
 		// more: settings, performance, WeChat
+		MoreActions.register(this);
 
 		// console view
 
