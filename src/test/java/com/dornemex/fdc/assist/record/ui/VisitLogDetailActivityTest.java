@@ -65,5 +65,9 @@ public class VisitLogDetailActivityTest {
 		assertEquals("C003", newest.getString("customerId"));
 		assertTrue(newest.getString("visitDate").startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
 		assertTrue(logs.length() > 1);
+
+		VisitLogsActivity list = VisitLogsActivityTest.open();
+		String today = VisitLogsActivityTest.today(VisitLogsActivityTest.rows(list));
+		assertTrue(today, today.matches("(?s).*赵志强 先生\n接待\n[^\n]+\n第三次到访，有认购意向\n.*"));
 	}
 }
