@@ -70,4 +70,16 @@ public class VisitLogDetailActivityTest {
 		String today = VisitLogsActivityTest.today(VisitLogsActivityTest.rows(list));
 		assertTrue(today, today.matches("(?s).*赵志强 先生\n接待\n[^\n]+\n第三次到访，有认购意向\n.*"));
 	}
+
+	/** Not a visit log of a saved customer: what was written goes back to the caller, unsent. */
+	@Test
+	public void withoutIsVisitLogHandsTheContentBack() throws Exception {
+		Intent intent = newVisit("", "", "").putExtra("isVisitLog", false);
+		VisitLogDetailActivity detail = Robolectric.buildActivity(VisitLogDetailActivity.class, intent).setup().get();
+		((EditText) detail.findViewById(R.id.visitLogContent)).setText("首次到访");
+		detail.findViewById(R.id.finishVisitLogBtn).performClick();
+		assertTrue(detail.isFinishing());
+		assertEquals("首次到访", shadowOf(detail).getResultIntent().getStringExtra("visitLogContent"));
+		assertEquals(0, hits("/emp/mrcrm_assist/visitLogManage.action"));
+	}
 }

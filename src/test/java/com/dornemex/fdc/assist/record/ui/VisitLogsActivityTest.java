@@ -7,14 +7,18 @@ import static org.robolectric.Shadows.shadowOf;
 import static testhost.Host.*;
 
 import android.app.Activity;
+import android.app.ActivityGroup;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
+import android.view.Window;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import com.dornemex.emp.business.BehindLicence;
 import com.dornemex.emp.net.HttpRemoter;
 import com.dornemex.fdc.assist.R;
+import com.dornemex.fdc.assist.more.ui.MoreGroupTab;
 import com.dornemex.fdc.assist.record.model.VisitLog;
 import com.dornemex.fdc.assist.record.request.VisitLogAddNewRequest;
 import com.dornemex.fdc.assist.record.response.VisitLogAddNewResponse;
@@ -31,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import standin.StandIns;
 
 /** The visit logs by group: counts, paging, changing a log. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,9 +94,15 @@ public class VisitLogsActivityTest {
 		return text(list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list));
 	}
 
+	/** In the More tab, as MoreActivityClosure opens it: the home has chosen the current project. */
 	@Test
 	public void groupsWithTheirCountsAndEarlierPagesOn() throws Exception {
-		VisitLogsActivity logs = open();
+		((RadioButton) home().findViewById(R.id.tabMore)).performClick();
+		ActivityGroup more = MoreGroupTab.moreGroup;
+		Window window = more.getLocalActivityManager().startActivity("VisitLogsActivity", new Intent(more, VisitLogsActivity.class));
+		more.setContentView(window.getDecorView());
+		VisitLogsActivity logs = (VisitLogsActivity) shown(more);
+		until("the logs", () -> !rows(logs).isEmpty());
 		Map<String, int[]> groups = groups(rows(logs));
 		assertEquals(String.valueOf(groups.keySet()), "今天", groups.keySet().iterator().next());
 		for (Map.Entry<String, int[]> g : groups.entrySet()) {
@@ -102,13 +113,17 @@ public class VisitLogsActivityTest {
 		int earlier = groups.get("更早")[0];
 		assertTrue(earlier > 10);
 		assertEquals(10, groups.get("更早")[1]);
+		// another consultant's customer, a customer of another project
 		assertFalse(String.join("", rows(logs)).contains("马超"));
+		assertFalse(String.join("", rows(logs)).contains("高雅"));
 
 		assertTrue(footer(logs), footer(logs).contains("更多"));
 		ListView list = list(logs);
 		list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list).performClick();
 		until("the next page", () -> groups(rows(logs)).get("更早")[1] == earlier);
 		assertTrue(footer(logs), footer(logs).contains("已全部加载"));
+		logs.findViewById(R.id.imgBack).performClick();
+		assertEquals("MoreActivity", shown(more).getClass().getSimpleName());
 	}
 
 	@Test
@@ -159,5 +174,13 @@ public class VisitLogsActivityTest {
 		assertTrue(today, today.matches("(?s).*孙丽 女士\n电话\n[^\n]+\n拨打电话，通话48秒\n.*"));
 		assertTrue(today, today.matches("(?s).*周杰 先生\n短信\n[^\n]+\n发送短信：周先生您好，明天开盘\n.*"));
 		assertTrue(today, today.matches("(?s).*吴敏 女士\n问卷\n[^\n]+\n完成调查问卷\\[购房意向调查\\]\n.*"));
+	}
+
+	@Test
+	public void anExpiredSessionIsToldInsteadOfAnEmptyList() throws Exception {
+		StandIns.emp.expireSessions();
+		VisitLogsActivity logs = Robolectric.buildActivity(VisitLogsActivity.class).setup().get();
+		untilDialog("会话超时");
+		assertTrue(rows(logs).isEmpty());
 	}
 }
