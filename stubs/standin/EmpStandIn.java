@@ -34,6 +34,7 @@ public final class EmpStandIn {
 		HomeActions.register(this);
 
 		// customers
+		CustomersActions.register(this);
 
 		// visit logs
 		VisitLogActions.register(this);

@@ -89,7 +89,7 @@ public class CustomerDetailActivityClosure2 implements View.OnClickListener {
                 case R.id.custTelBtn:		//电话形象
                     CustomerDetailActivity.access$1602(activity, activity.new SelectPicPopupWindow(activity, CustomerDetailActivity.access$1700(activity)));
 
-                    CustomerDetailActivity.access$1600(activity).showAtLocation(activity.findViewById(R.id.customerDetailLayout),
+                    CustomerDetailActivity.access$1600(activity).showAtLocation((View) activity.findViewById(R.id.customerDetailLayout),
                             Gravity.BOTTOM|Gravity.CENTER_HORIZONTAL, 0, 0);
                     break;
 	                            

@@ -1,6 +1,8 @@
 package com.dornemex.fdc.assist.customer.ui;
 
+import android.app.Activity;
 import android.app.ActivityGroup;
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.dornemex.fdc.assist.main.ui.MainTabActivity;
@@ -17,5 +19,15 @@ public class CustomerGroupTab extends ActivityGroup {
 		super.onCreate(savedInstanceState);
 		customerGroup = this;
 		MainTabActivity.startFirstScreen(this, "com.dornemex.fdc.assist.customer.ui.CustomersActivity");
+	}
+
+	/** 客户详情以本页打开其它界面(Tab中的对话框等须以本页为上下文)，结果交回客户详情 */
+	@Override
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		Activity current = getLocalActivityManager().getCurrentActivity();
+		if (current instanceof CustomerDetailActivity) {
+			((CustomerDetailActivity) current).onActivityResult(requestCode, resultCode, data);
+		}
 	}
 }
