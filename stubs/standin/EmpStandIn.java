@@ -34,12 +34,15 @@ public final class EmpStandIn {
 		HomeActions.register(this);
 
 		// customers
+		CustomersActions.register(this);
 
 		// visit logs
+		VisitLogActions.register(this);
 
 		// matters
 
 		// more: settings, performance, WeChat
+		MoreActions.register(this);
 
 		// console view
 		ConsoleActions.register(this);
