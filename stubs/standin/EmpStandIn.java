@@ -38,6 +38,7 @@ public final class EmpStandIn {
 		// visit logs
 
 		// matters
+		MatterActions.register(this);
 
 		// more: settings, performance, WeChat
 
