@@ -34,13 +34,16 @@ public final class EmpStandIn {
 		HomeActions.register(this);
 
 		// customers
+		CustomersActions.register(this);
 
 		// visit logs
+		VisitLogActions.register(this);
 
 		// matters
 		MatterActions.register(this);
 
 		// more: settings, performance, WeChat
+		MoreActions.register(this);
 
 		// console view
 		ConsoleActions.register(this);
