@@ -3,9 +3,9 @@ package com.dornemex.fdc.assist.matter.ui;
 import android.content.DialogInterface;
 
 public class MatterDetailActivityClosure3x2 implements DialogInterface.OnClickListener {
-  public final MatterDetailActivity$3 parent;
+  public final MatterDetailActivityClosure3 parent;
 
-  public MatterDetailActivityClosure3x2(MatterDetailActivity$3 matter) {
+  public MatterDetailActivityClosure3x2(MatterDetailActivityClosure3 matter) {
     this.parent = matter;
   }
 
