@@ -8,7 +8,13 @@ import static testhost.Host.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.database.MergeCursor;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -19,6 +25,7 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 import com.dornemex.emp.business.BehindLicence;
 import com.dornemex.fdc.assist.R;
+import com.dornemex.fdc.assist.customer.ui.CustomerDetailActivity;
 import com.dornemex.fdc.assist.customer.ui.CustomersSearchActivity;
 import com.dornemex.fdc.assist.util.pulldownview.PullDownView;
 import java.time.LocalDate;
@@ -136,6 +143,10 @@ public class MattersTest {
 		assertEquals(10, rows(remind, R.id.matterListView));
 		more(remind, R.id.matterListView);
 		until("the second page", () -> rows(remind, R.id.matterListView) == 12);
+		MatterDetailActivity detail = open(remind, "回访王建国的物业费问题");
+		detail.findViewById(R.id.customer).performClick();
+		Intent customer = started(detail);
+		assertEquals(CustomerDetailActivity.class.getName() + " C001", customer.getComponent().getClassName() + " " + customer.getStringExtra("customerId"));
 	}
 
 	@Test
@@ -148,6 +159,9 @@ public class MattersTest {
 		((AlertDialog) dialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		((EditText) detail.findViewById(R.id.detailInfo)).setText("带孙丽看样板间");
 		detail.findViewById(R.id.remindCheck).performClick();
+		detail.findViewById(R.id.finishMatterBtn).performClick();
+		untilDialog("请选择提醒时间");
+		assertEquals(0, hits("/emp/mrcrm_assist/matterManage.action"));
 		detail.findViewById(R.id.alarmDate).performClick();
 		popup().findViewById(R.id.wheelDateOk).performClick();
 		assertTrue(screen(detail), screen(detail).contains("提醒时间\n" + LocalDate.now()));
@@ -269,5 +283,59 @@ public class MattersTest {
 		until("sent", send::isFinishing);
 		assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
 		assertEquals(1, hits("/emp/assist_wechat/messageSendAction.action"));
+	}
+
+	/** The phone's sent messages, as the messaging app keeps them. */
+	public static class SentSms extends ContentProvider {
+		static final MatrixCursor sent = new MatrixCursor(new String[] { "_id", "address", "body" });
+
+		@Override
+		public boolean onCreate() {
+			return true;
+		}
+
+		@Override
+		public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+			return new MergeCursor(new Cursor[] { sent });
+		}
+
+		@Override
+		public String getType(Uri uri) {
+			return null;
+		}
+
+		@Override
+		public Uri insert(Uri uri, ContentValues values) {
+			sent.addRow(new Object[] { sent.getCount() + 1, values.getAsString("address"), values.getAsString("body") });
+			getContext().getContentResolver().notifyChange(uri, null);
+			return uri;
+		}
+
+		@Override
+		public int delete(Uri uri, String selection, String[] args) {
+			return 0;
+		}
+
+		@Override
+		public int update(Uri uri, ContentValues values, String selection, String[] args) {
+			return 0;
+		}
+	}
+
+	@Test
+	public void anSmsSentToAnExpiryCustomerWritesAVisitLog() throws Exception {
+		Robolectric.buildContentProvider(SentSms.class).create("sms");
+		Activity follow = expiryList("跟进到期");
+		tapRow(follow, R.id.expireListView, "陈晓红");
+		popup().findViewById(R.id.btnMessage).performClick();
+		Intent sms = started(follow);
+		assertEquals("13800000004", sms.getStringExtra("address"));
+		ContentValues sent = new ContentValues();
+		sent.put("address", "13800000004");
+		sent.put("body", sms.getStringExtra("sms_body"));
+		follow.getContentResolver().insert(Uri.parse("content://sms/sent"), sent);
+		until("the message in the visit log", () -> hits("/emp/mrcrm_assist/visitLogManage.action") == 1);
+		until("the last follow", () -> rowOf(follow, R.id.expireListView, "陈晓红 女士  13800000004\n跟进到期  2天后到期\n上次跟进："
+				+ LocalDate.now() + " ") >= 0);
 	}
 }
