@@ -23,6 +23,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+import android.webkit.WebView;
 import com.dornemex.emp.business.BehindLicence;
 import com.dornemex.fdc.assist.R;
 import com.dornemex.fdc.assist.customer.ui.CustomerDetailActivity;
@@ -36,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import standin.StandIns;
 
 /** The reminders tab: matters by group, a matter's detail, the expiry lists, recommended customers. */
 @RunWith(RobolectricTestRunner.class)
@@ -212,6 +214,12 @@ public class MattersTest {
 		assertTrue(screen(recommended), screen(recommended).contains("许文  13900001001\n三房两厅  推荐人：王建国"));
 		more(recommended, R.id.recommendListView);
 		until("the second page", () -> rows(recommended, R.id.recommendListView) == 12);
+		recommended.findViewById(R.id.imgBack).performClick();
+		until("the reminders", () -> shown(MatterGroupTab.matterGroup) instanceof RemindActivity && screen(shown(MatterGroupTab.matterGroup)).contains("微信粉丝"));
+		tap(shown(MatterGroupTab.matterGroup).getWindow().getDecorView(), "微信粉丝");
+		until("the fans", () -> shown(MatterGroupTab.matterGroup) instanceof FansActivity);
+		WebView fans = shown(MatterGroupTab.matterGroup).findViewById(R.id.fansWebView);
+		assertEquals(StandIns.empUrl() + "/fdc/light/assist/fans_list.jsp?projectGuid=p-001", shadowOf(fans).getLastLoadedUrl());
 	}
 
 	/** From the reminders, through the system reminders' menu, to an expiry list with its rows loaded. */
