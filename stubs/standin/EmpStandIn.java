@@ -36,6 +36,7 @@ public final class EmpStandIn {
 		// customers
 
 		// visit logs
+		VisitLogActions.register(this);
 
 		// matters
 
