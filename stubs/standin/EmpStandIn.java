@@ -44,6 +44,7 @@ public final class EmpStandIn {
 		MoreActions.register(this);
 
 		// console view
+		ConsoleActions.register(this);
 
 		// questionnaires
 
