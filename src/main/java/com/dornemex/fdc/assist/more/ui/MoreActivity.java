@@ -14,5 +14,10 @@ public class MoreActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more_activity);
+		MoreActivityClosure listener = new MoreActivityClosure(this);
+		findViewById(R.id.layoutSetting).setOnClickListener(listener);
+		findViewById(R.id.layoutWeChat).setOnClickListener(listener);
+		findViewById(R.id.layoutMyPerformance).setOnClickListener(listener);
+		findViewById(R.id.layoutVisitLog).setOnClickListener(listener);
 	}
 }
