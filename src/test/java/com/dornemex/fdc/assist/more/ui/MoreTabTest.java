@@ -18,6 +18,7 @@ import com.dornemex.emp.business.BehindLicence;
 import com.dornemex.emp.commons.Shell;
 import com.dornemex.emp.net.HttpRemoter;
 import com.dornemex.emp.shell.module.ShellSPConfigModule;
+import com.dornemex.emp.shell.ui.ShellAboutActivity;
 import com.dornemex.emp.shell.ui.ShellLoginActivity;
 import com.dornemex.fdc.assist.R;
 import com.dornemex.fdc.assist.performance.ui.PerformanceActivity;
@@ -195,9 +196,12 @@ public class MoreTabTest {
 		assertTrue(page.isFinishing());
 	}
 
+	/** The shell's settings jobs are there too (SettingActivity extends ShellSettingActivity). */
 	@Test
 	public void logoutEndsTheSessionAndReturnsToLogin() {
 		SettingActivity settings = settings();
+		settings.findViewById(com.dornemex.emp.shell.R.id.shell_about_view).performClick();
+		assertEquals(ShellAboutActivity.class.getName(), started(settings).getComponent().getClassName());
 		settings.findViewById(com.dornemex.emp.shell.R.id.logout_btn).performClick();
 		Intent login = started(settings);
 		assertTrue(settings.isFinishing() && login.getBooleanExtra(Shell.KICK_OFF_FLAG, false));
