@@ -21,8 +21,8 @@ public class StoreManager {
 		return COLS_MAPPER.get(storeName);
 	}
 	public static void init(Context ctx,Store...stores){
-		instance = new StoreManager(ctx);
 		regStores(stores);
+		instance = new StoreManager(ctx);
 	}
 	public static void regStores(Store...stores){
 		for(Store s:stores) {
