@@ -46,7 +46,19 @@ public class WheelDatePickerTest {
 		PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
 		View content = popup.getContentView();
 
-		dragToNext(content.findViewById(R.id.year));
+		WheelView year = content.findViewById(R.id.year);
+		StringBuilder scrolls = new StringBuilder();
+		year.addScrollingListener(new OnWheelScrollListener() {
+			public void onScrollingStarted(WheelView wheel) {
+				scrolls.append("started ");
+			}
+
+			public void onScrollingFinished(WheelView wheel) {
+				scrolls.append("finished");
+			}
+		});
+		dragToNext(year);
+		assertEquals("started finished", scrolls.toString());
 		dragToNext(content.findViewById(R.id.month));
 		Calendar expected = Calendar.getInstance();
 		expected.add(Calendar.YEAR, 1);
