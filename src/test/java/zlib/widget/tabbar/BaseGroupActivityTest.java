@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
@@ -14,14 +15,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import testhost.Host;
-import testhost.ShadowLocalActivityManager;
 import zlib.widget.R;
 
 /** Sub screens stacked inside a tab's group: pushed, shown one at a time, results routed, popped by back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowLocalActivityManager.class)
 public class BaseGroupActivityTest {
 
 	public static class Group extends BaseGroupActivity {
@@ -49,6 +48,8 @@ public class BaseGroupActivityTest {
 
 	@Test
 	public void stacksSubScreensAndGoesBack() {
+		shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+				.addActivityIfNotPresent(new ComponentName(RuntimeEnvironment.getApplication(), Page.class));
 		Group group = Robolectric.buildActivity(Group.class).setup().get();
 		ViewFlipper flipper = group.findViewById(R.id.content);
 		group.switchActivity("list", page(group, "客户列表"));
@@ -58,8 +59,8 @@ public class BaseGroupActivityTest {
 
 		Page detail = (Page) group.getLocalActivityManager().getActivity("detail");
 		detail.startActivityForResult(new Intent(Intent.ACTION_PICK), 7);
-		Intent asked = shadowOf(group).getNextStartedActivityForResult().intent;
-		shadowOf(group).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("picked", "张三"));
+		Intent asked = shadowOf((Activity) group).getNextStartedActivityForResult().intent;
+		shadowOf((Activity) group).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra("picked", "张三"));
 		assertEquals("7:张三", detail.result);
 
 		detail.onBackPressed();
