@@ -36,12 +36,15 @@ public final class EmpStandIn {
 		// customers
 
 		// visit logs
+		VisitLogActions.register(this);
 
 		// matters
 
 		// more: settings, performance, WeChat
+		MoreActions.register(this);
 
 		// console view
+		ConsoleActions.register(this);
 
 		// questionnaires
 
