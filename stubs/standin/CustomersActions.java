@@ -429,7 +429,7 @@ final class CustomersActions {
 	private Object caller(StandIns.Req req) throws Exception {
 		String tel = value(req, "telPhone").replaceAll("[^0-9]", "");
 		for (JSONObject c : customers("")) {
-			if (c.getString("userName").equals(value(req, "userName")) && !tel.isEmpty() && c.getString("telPhone").endsWith(tel)) {
+			if (c.getString("userName").equals(value(req, "userName")) && !c.getString("telPhone").isEmpty() && tel.endsWith(c.getString("telPhone"))) {
 				JSONArray logs = emp.data.has("visitLogs") ? VisitLogActions.ofCustomer(emp, c.getString("customerId")) : new JSONArray();
 				JSONArray latest = new JSONArray();
 				if (logs.length() > 0) {

@@ -46,8 +46,9 @@ public class CustomerDetailActivityTest {
 	}
 
 	@Test
-	public void changesALevelAndAPurposeThatTheDetailAndTheListShow() {
+	public void changesALevelAPurposeAndABudgetThatTheDetailAndTheListShow() {
 		Activity detail = wangJianguo();
+		((EditText) find(detail.getWindow().getDecorView(), "300万")).setText("350万");
 		detail.findViewById(R.id.custLevel4).performClick();
 		detail.findViewById(R.id.custPurpose).performClick();
 		Intent pick = started(detail);
@@ -58,6 +59,7 @@ public class CustomerDetailActivityTest {
 		click(detail, "保存");
 		until("saved and shown again", () -> hits(MANAGE) == 1 && hits("/emp/mrcrm_assist/customerDetail.action") == 2 && dialog() == null);
 		assertEquals("投资", text(detail, R.id.custPurpose));
+		assertTrue(screen(detail), screen(detail).contains("购房预算\n350万"));
 		assertEquals("★★★★☆", text(detail, R.id.custLevel1) + text(detail, R.id.custLevel2) + text(detail, R.id.custLevel3)
 				+ text(detail, R.id.custLevel4) + text(detail, R.id.custLevel5));
 		click(detail, "返回");
@@ -89,6 +91,19 @@ public class CustomerDetailActivityTest {
 		Activity list = customers();
 		click(list, "3星");
 		until("the new customer in the list", () -> rows(list).startsWith("周八,"));
+	}
+
+	@Test
+	public void aPhoneThatAnotherCustomerHasIsRefused() {
+		click(customers(), "＋");
+		click(popup(), "新建客户");
+		until("the new customer", () -> shown(CustomerGroupTab.customerGroup) instanceof CustomerDetailActivity);
+		Activity detail = shown(CustomerGroupTab.customerGroup);
+		((EditText) detail.findViewById(R.id.custDetailName)).setText("王建");
+		((EditText) detail.findViewById(R.id.custTelEdit)).setText("13800000001");
+		click(detail, "保存");
+		untilDialog("该电话的客户已存在：王建国");
+		assertTrue(shown(CustomerGroupTab.customerGroup) == detail);
 	}
 
 	@Test

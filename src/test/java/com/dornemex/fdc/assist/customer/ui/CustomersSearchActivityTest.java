@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Customer search: by name or phone, narrowed by the visit date and the filter screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,20 @@ public class CustomersSearchActivityTest {
 		click(search, "搜索");
 		until("no customer", () -> rows(search).isEmpty());
 		assertTrue(screen(search), screen(search).contains("没有找到相关客户"));
+	}
+
+	@Test
+	public void picksACustomerForAMatter() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomersSearchActivity.class).putExtra("from", "matterDetail");
+		Activity search = Robolectric.buildActivity(CustomersSearchActivity.class, intent).setup().get();
+		assertTrue(screen(search), !screen(search).contains("筛选"));
+		((EditText) search.findViewById(R.id.searchContent)).setText("李美");
+		click(search, "搜索");
+		until("李美华", () -> rows(search).equals("李美华"));
+		shadowOf((ListView) search.findViewById(R.id.searchList)).performItemClick(0);
+		assertTrue(search.isFinishing());
+		assertEquals("C002", shadowOf(search).getResultIntent().getStringExtra("customerId"));
+		assertEquals("李美华", shadowOf(search).getResultIntent().getStringExtra("customerName"));
 	}
 
 	static String rows(Activity search) {
