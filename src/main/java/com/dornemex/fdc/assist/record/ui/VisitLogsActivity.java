@@ -61,7 +61,9 @@ public class VisitLogsActivity extends TraceActivity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-				openVisitLog(visitLogList.get(position));
+				if (position < visitLogList.size()) { // 不是尾部的“更多”
+					openVisitLog(visitLogList.get(position));
+				}
 			}
 		});
 		pullDownListView.setAutoLoadMore(false);
