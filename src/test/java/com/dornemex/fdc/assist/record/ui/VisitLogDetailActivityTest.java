@@ -8,19 +8,24 @@ import static testhost.Host.*;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ListView;
 import com.dornemex.emp.business.BehindLicence;
 import com.dornemex.fdc.assist.R;
-import java.text.SimpleDateFormat;
-import java.util.Date;
-import org.json.JSONArray;
-import org.json.JSONObject;
+import com.dornemex.fdc.assist.customer.model.Customer;
+import com.dornemex.fdc.assist.customer.ui.CustomerDetailActivity;
+import com.dornemex.fdc.assist.customer.ui.CustomerGroupTab;
+import com.dornemex.fdc.assist.customer.ui.CustomersActivity;
+import com.dornemex.fdc.assist.main.ui.MainTabActivity;
+import com.dornemex.fdc.assist.util.pulldownview.PullDownView;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Writing a visit log for a customer, as the customer's detail opens the screen. */
+/** Writing a visit log for a customer from the customer's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitLogDetailActivityTest {
 
@@ -46,9 +51,30 @@ public class VisitLogDetailActivityTest {
 		return intent;
 	}
 
+	/** The row of the customer list that shows the customer, or -1. */
+	static int row(ListView list, String name) {
+		for (int i = 0; i < list.getAdapter().getCount(); i++) {
+			Object item = list.getAdapter().getItem(i);
+			if (item instanceof Customer && name.equals(((Customer) item).getCustomerName())) {
+				return i;
+			}
+		}
+		return -1;
+	}
+
 	@Test
-	public void addsVisitLogAndAnswersTheCustomersLogs() throws Exception {
-		VisitLogDetailActivity detail = Robolectric.buildActivity(VisitLogDetailActivity.class, newVisit("C003", "赵志强", "0")).setup().get();
+	public void addsVisitLogThatTheCustomersDetailAndTodaysGroupShow() throws Exception {
+		MainTabActivity home = home();
+		until("the customer list", () -> shown(CustomerGroupTab.customerGroup) instanceof CustomersActivity);
+		ListView customers = ((PullDownView) shown(CustomerGroupTab.customerGroup).findViewById(R.id.customersPullDownView)).getListView();
+		until("赵志强 in the list", () -> row(customers, "赵志强") >= 0);
+		shadowOf(customers).performItemClick(row(customers, "赵志强"));
+		until("his detail", () -> shown(CustomerGroupTab.customerGroup) instanceof CustomerDetailActivity
+				&& screen(shown(CustomerGroupTab.customerGroup)).contains("赵志强") && dialog() == null);
+		Activity customer = shown(CustomerGroupTab.customerGroup);
+		customer.findViewById(R.id.custVisitHeadText).performClick();
+		Intent intent = started(customer);
+		VisitLogDetailActivity detail = Robolectric.buildActivity(VisitLogDetailActivity.class, intent).setup().get();
 		assertTrue(screen(detail), screen(detail).contains("赵志强 先生"));
 		detail.findViewById(R.id.finishVisitLogBtn).performClick();
 		untilDialog("请填写接待记录内容");
@@ -58,16 +84,11 @@ public class VisitLogDetailActivityTest {
 		((EditText) detail.findViewById(R.id.visitLogContent)).setText("第三次到访，有认购意向");
 		detail.findViewById(R.id.finishVisitLogBtn).performClick();
 		until("the screen closes", detail::isFinishing);
-		assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
-		JSONArray logs = new JSONArray(shadowOf(detail).getResultIntent().getStringExtra("visitLogListJSon"));
-		JSONObject newest = logs.getJSONObject(0);
-		assertEquals("第三次到访，有认购意向", newest.getString("visitLogContent"));
-		assertEquals("C003", newest.getString("customerId"));
-		assertTrue(newest.getString("visitDate").startsWith(new SimpleDateFormat("yyyy-MM-dd").format(new Date())));
-		assertTrue(logs.length() > 1);
+		((ShadowActivity) Shadow.extract(CustomerGroupTab.customerGroup)).receiveResult(intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+		customer.findViewById(R.id.visitLogBtn).performClick();
+		until("the log in his detail", () -> screen(customer).contains("第三次到访，有认购意向"));
 
-		VisitLogsActivity list = VisitLogsActivityTest.open();
-		String today = VisitLogsActivityTest.today(VisitLogsActivityTest.rows(list));
+		String today = VisitLogsActivityTest.today(VisitLogsActivityTest.rows(VisitLogsActivityTest.fromMore(home)));
 		assertTrue(today, today.matches("(?s).*赵志强 先生\n接待\n[^\n]+\n第三次到访，有认购意向\n.*"));
 	}
 

@@ -7,21 +7,22 @@ import static org.robolectric.Shadows.shadowOf;
 import static testhost.Host.*;
 
 import android.app.Activity;
-import android.app.ActivityGroup;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.EditText;
-import android.view.Window;
 import android.widget.ListView;
 import android.widget.RadioButton;
 import com.dornemex.emp.business.BehindLicence;
 import com.dornemex.emp.net.HttpRemoter;
 import com.dornemex.fdc.assist.R;
+import com.dornemex.fdc.assist.main.ui.MainTabActivity;
+import com.dornemex.fdc.assist.more.ui.MoreActivity;
 import com.dornemex.fdc.assist.more.ui.MoreGroupTab;
 import com.dornemex.fdc.assist.record.model.VisitLog;
 import com.dornemex.fdc.assist.record.request.VisitLogAddNewRequest;
 import com.dornemex.fdc.assist.record.response.VisitLogAddNewResponse;
+import com.dornemex.fdc.assist.util.Constants;
 import com.dornemex.fdc.assist.util.pulldownlistview.PullDownListView;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,12 +46,6 @@ public class VisitLogsActivityTest {
 	public void setUp() throws Exception {
 		servers();
 		BehindLicence.signIn("10001", "zhangsan", "123456");
-	}
-
-	static VisitLogsActivity open() {
-		VisitLogsActivity logs = Robolectric.buildActivity(VisitLogsActivity.class).setup().get();
-		until("the logs", () -> !rows(logs).isEmpty());
-		return logs;
 	}
 
 	static ListView list(VisitLogsActivity logs) {
@@ -94,15 +89,25 @@ public class VisitLogsActivityTest {
 		return text(list.getAdapter().getView(list.getAdapter().getCount() - 1, null, list));
 	}
 
-	/** In the More tab, as MoreActivityClosure opens it: the home has chosen the current project. */
+	/** The list as More opens it, under the current project that the home has chosen. */
+	static VisitLogsActivity fromMore() throws Exception {
+		return fromMore(home());
+	}
+
+	static VisitLogsActivity fromMore(MainTabActivity home) {
+		((RadioButton) home.findViewById(R.id.tabMore)).performClick();
+		until("the switches", () -> "1".equals(Constants.switchCheckMap.get("isPinControlChart")));
+		until("More", () -> shown(MoreGroupTab.moreGroup) instanceof MoreActivity);
+		shown(MoreGroupTab.moreGroup).findViewById(R.id.layoutVisitLog).performClick();
+		VisitLogsActivity logs = (VisitLogsActivity) shown(MoreGroupTab.moreGroup);
+		until("the logs", () -> !rows(logs).isEmpty());
+		return logs;
+	}
+
 	@Test
 	public void groupsWithTheirCountsAndEarlierPagesOn() throws Exception {
-		((RadioButton) home().findViewById(R.id.tabMore)).performClick();
-		ActivityGroup more = MoreGroupTab.moreGroup;
-		Window window = more.getLocalActivityManager().startActivity("VisitLogsActivity", new Intent(more, VisitLogsActivity.class));
-		more.setContentView(window.getDecorView());
-		VisitLogsActivity logs = (VisitLogsActivity) shown(more);
-		until("the logs", () -> !rows(logs).isEmpty());
+		VisitLogsActivity logs = fromMore();
+
 		Map<String, int[]> groups = groups(rows(logs));
 		assertEquals(String.valueOf(groups.keySet()), "今天", groups.keySet().iterator().next());
 		for (Map.Entry<String, int[]> g : groups.entrySet()) {
@@ -123,12 +128,12 @@ public class VisitLogsActivityTest {
 		until("the next page", () -> groups(rows(logs)).get("更早")[1] == earlier);
 		assertTrue(footer(logs), footer(logs).contains("已全部加载"));
 		logs.findViewById(R.id.imgBack).performClick();
-		assertEquals("MoreActivity", shown(more).getClass().getSimpleName());
+		assertTrue(shown(MoreGroupTab.moreGroup) instanceof MoreActivity);
 	}
 
 	@Test
 	public void changesContentAndNextFollowDate() throws Exception {
-		VisitLogsActivity logs = open();
+		VisitLogsActivity logs = fromMore();
 		int row = 0;
 		while (!rows(logs).get(row).contains("带看12号楼")) {
 			row++;
@@ -157,6 +162,7 @@ public class VisitLogsActivityTest {
 		log.setVisitType(visitType);
 		log.setVisitLogAutoContent(autoContent);
 		log.setCallDuration(duration);
+		log.setProjectGuid("p-001");
 		VisitLogAddNewRequest request = new VisitLogAddNewRequest();
 		request.setVisitLog(log);
 		VisitLogAddNewResponse response = new VisitLogAddNewResponse();
@@ -170,7 +176,7 @@ public class VisitLogsActivityTest {
 		autoLog("C006", "孙丽", "2", "拨打电话，通话48秒", "48");
 		autoLog("C007", "周杰", "4", "发送短信：周先生您好，明天开盘", null);
 		autoLog("C008", "吴敏", "9", "完成调查问卷[购房意向调查]", null);
-		String today = today(rows(open()));
+		String today = today(rows(fromMore()));
 		assertTrue(today, today.matches("(?s).*孙丽 女士\n电话\n[^\n]+\n拨打电话，通话48秒\n.*"));
 		assertTrue(today, today.matches("(?s).*周杰 先生\n短信\n[^\n]+\n发送短信：周先生您好，明天开盘\n.*"));
 		assertTrue(today, today.matches("(?s).*吴敏 女士\n问卷\n[^\n]+\n完成调查问卷\\[购房意向调查\\]\n.*"));
