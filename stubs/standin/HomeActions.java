@@ -25,18 +25,11 @@ final class HomeActions {
 			return StandIns.ok(answer);
 		});
 		emp.actions.put("mrcrm_assist/sysSource.action", req -> StandIns.ok(home.getString("sysSource")));
-		emp.actions.put("mrcrm_assist/userProject.action", req -> {
-			String user = emp.sessions.get(req.session);
-			JSONArray projects = home.getJSONArray("projects");
-			JSONArray answer = new JSONArray();
-			for (int i = 0; i < projects.length(); i++) {
-				JSONObject p = projects.getJSONObject(i);
-				if (listed(p.getJSONArray("users"), user)) {
-					answer.put(new JSONObject().put("projectGuid", p.getString("projectGuid"))
-							.put("projectName", p.getString("projectName")).put("projectType", p.getString("projectType")));
-				}
-			}
-			return StandIns.ok(answer);
+		emp.actions.put("mrcrm_assist/userProject.action", req -> StandIns.ok(projects(home, emp.sessions.get(req.session))));
+		// the user's current project: the first of the user's projects
+		emp.actions.put("mrcrm_assist/userCurrentProject.action", req -> {
+			JSONArray projects = projects(home, emp.sessions.get(req.session));
+			return StandIns.ok(projects.length() == 0 ? projects : new JSONArray().put(projects.get(0)));
 		});
 		emp.actions.put("mrcrm_assist/baseDataList.action", req -> {
 			JSONArray list = home.getJSONObject("baseData").optJSONArray(String.valueOf(req.p("dataType")));
@@ -45,6 +38,19 @@ final class HomeActions {
 			}
 			return StandIns.ok(levels(list, 0));
 		});
+	}
+
+	private static JSONArray projects(JSONObject home, String user) throws Exception {
+		JSONArray projects = home.getJSONArray("projects");
+		JSONArray answer = new JSONArray();
+		for (int i = 0; i < projects.length(); i++) {
+			JSONObject p = projects.getJSONObject(i);
+			if (listed(p.getJSONArray("users"), user)) {
+				answer.put(new JSONObject().put("projectGuid", p.getString("projectGuid"))
+						.put("projectName", p.getString("projectName")).put("projectType", p.getString("projectType")));
+			}
+		}
+		return answer;
 	}
 
 	private static boolean listed(JSONArray users, String user) throws Exception {
