@@ -305,7 +305,6 @@ public class PullDownView extends LinearLayout implements ScrollOverListView.OnS
 	private void showFooterView() {
 		if (mListView.getFooterViewsCount() == 0 && isFillScreenItem()) {
 			mListView.addFooterView(mFooterView);
-			mListView.setAdapter(mListView.getAdapter());
 		}
 	}
 
