@@ -40,6 +40,7 @@ public final class EmpStandIn {
 		VisitLogActions.register(this);
 
 		// matters
+		MatterActions.register(this);
 
 		// more: settings, performance, WeChat
 		MoreActions.register(this);
