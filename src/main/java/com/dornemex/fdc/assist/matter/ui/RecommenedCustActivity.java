@@ -4,13 +4,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.dornemex.emp.net.NetInterface;
 import com.dornemex.emp.net.Response;
 import com.dornemex.emp.shell.trace.TraceActivity;
+import com.dornemex.emp.shell.ui.support.CommonsListAdapter;
 import com.dornemex.fdc.assist.R;
 import com.dornemex.fdc.assist.customer.model.Customer;
 import com.dornemex.fdc.assist.matter.request.RecommendRequest;
@@ -34,7 +33,7 @@ public class RecommenedCustActivity extends TraceActivity {
 	/** 已加载的页数 */
 	private int page;
 	private PullDownView pullDownView;
-	private final CustomerAdapter adapter = new CustomerAdapter();
+	private final CommonsListAdapter<Customer> adapter = new CommonsListAdapter<Customer>(this, customerList);
 	private final Handler handler = new Handler();
 	/** 列表已加载过（之后的刷新为下拉刷新） */
 	private boolean loaded;
@@ -45,6 +44,15 @@ public class RecommenedCustActivity extends TraceActivity {
 		setContentView(R.layout.matter_recommend_activity);
 		findViewById(R.id.imgBack).setOnClickListener(new RecommenedCustActivityClosure(this));
 		pullDownView = (PullDownView) findViewById(R.id.recommendListView);
+		adapter.setViewCreater((context, list, position, convertView, parent) -> {
+			View view = convertView != null ? convertView
+					: LayoutInflater.from(context).inflate(R.layout.matter_recommend_item, parent, false);
+			Customer customer = list.get(position);
+			((TextView) view.findViewById(R.id.recommendItemName)).setText(customer.getCustomerName() + "  " + customer.getTelPhone());
+			((TextView) view.findViewById(R.id.recommendItemInfo))
+					.setText(customer.getUnitTypeName() + "  推荐人：" + customer.getRecommender());
+			return view;
+		});
 		pullDownView.getListView().setAdapter(adapter);
 		pullDownView.setOnPullDownListener(new PullDownView.OnPullDownListener() {
 			@Override
@@ -84,35 +92,6 @@ public class RecommenedCustActivity extends TraceActivity {
 				loaded = true;
 			}
 		});
-	}
-
-	private class CustomerAdapter extends BaseAdapter {
-
-		@Override
-		public int getCount() {
-			return customerList.size();
-		}
-
-		@Override
-		public Object getItem(int position) {
-			return customerList.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			View view = convertView != null ? convertView
-					: LayoutInflater.from(RecommenedCustActivity.this).inflate(R.layout.matter_recommend_item, parent, false);
-			Customer customer = customerList.get(position);
-			((TextView) view.findViewById(R.id.recommendItemName)).setText(customer.getCustomerName() + "  " + customer.getTelPhone());
-			((TextView) view.findViewById(R.id.recommendItemInfo))
-					.setText(customer.getUnitTypeName() + "  推荐人：" + customer.getRecommender());
-			return view;
-		}
 	}
 
 	public static List<Customer> access$100(RecommenedCustActivity activity) {

@@ -5,10 +5,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
-import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -16,6 +14,7 @@ import android.widget.TextView;
 import com.dornemex.emp.net.NetInterface;
 import com.dornemex.emp.net.Response;
 import com.dornemex.emp.shell.trace.TraceActivity;
+import com.dornemex.emp.shell.ui.support.CommonsListAdapter;
 import com.dornemex.fdc.assist.R;
 import com.dornemex.fdc.assist.matter.model.Matter;
 import com.dornemex.fdc.assist.matter.request.AllMattersListRequest;
@@ -42,7 +41,7 @@ public class RemindActivity extends TraceActivity {
 	private LinearLayout remindGroups;
 	private PullDownView pullDownView;
 	private final List<Matter> matterList = new ArrayList<Matter>();
-	private final MatterAdapter adapter = new MatterAdapter();
+	private final CommonsListAdapter<Matter> adapter = new CommonsListAdapter<Matter>(this, matterList);
 	/** 选中的事项分组 */
 	private String matterGroup = "1";
 	/** 选中的分组已加载的页数 */
@@ -59,6 +58,15 @@ public class RemindActivity extends TraceActivity {
 		findViewById(R.id.newMatterBtn).setOnClickListener(v -> openMatter(null));
 		pullDownView = (PullDownView) findViewById(R.id.matterListView);
 		ListView listView = pullDownView.getListView();
+		adapter.setViewCreater((context, list, position, convertView, parent) -> {
+			View view = convertView != null ? convertView
+					: LayoutInflater.from(context).inflate(R.layout.matter_remind_item, parent, false);
+			Matter matter = list.get(position);
+			((TextView) view.findViewById(R.id.matterItemContent)).setText(matter.getContent());
+			((TextView) view.findViewById(R.id.matterItemCustomer))
+					.setText(MatterDetailActivity.customerText(matter.getCustomerName(), matter.getSex()));
+			return view;
+		});
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
 			Object item = parent.getItemAtPosition(position);
@@ -178,35 +186,6 @@ public class RemindActivity extends TraceActivity {
 				loaded = true;
 			}
 		});
-	}
-
-	private class MatterAdapter extends BaseAdapter {
-
-		@Override
-		public int getCount() {
-			return matterList.size();
-		}
-
-		@Override
-		public Object getItem(int position) {
-			return matterList.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			View view = convertView != null ? convertView
-					: LayoutInflater.from(RemindActivity.this).inflate(R.layout.matter_remind_item, parent, false);
-			Matter matter = matterList.get(position);
-			((TextView) view.findViewById(R.id.matterItemContent)).setText(matter.getContent());
-			((TextView) view.findViewById(R.id.matterItemCustomer))
-					.setText(MatterDetailActivity.customerText(matter.getCustomerName(), matter.getSex()));
-			return view;
-		}
 	}
 
 	public static void access$100(RemindActivity activity) {

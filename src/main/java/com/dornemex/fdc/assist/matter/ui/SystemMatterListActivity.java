@@ -4,13 +4,12 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.dornemex.emp.net.NetInterface;
 import com.dornemex.emp.net.Response;
 import com.dornemex.emp.shell.trace.TraceActivity;
+import com.dornemex.emp.shell.ui.support.CommonsListAdapter;
 import com.dornemex.fdc.assist.R;
 import com.dornemex.fdc.assist.base.model.MenuFilter;
 import com.dornemex.fdc.assist.matter.model.ExpireInfo;
@@ -39,7 +38,7 @@ public class SystemMatterListActivity extends TraceActivity {
 	private DynamicPopupMenu menuWindow;
 	private PullDownView pullDownView;
 	private final List<ExpireInfo> expireList = new ArrayList<ExpireInfo>();
-	private final ExpireAdapter adapter = new ExpireAdapter();
+	private final CommonsListAdapter<ExpireInfo> adapter = new CommonsListAdapter<ExpireInfo>(this, expireList);
 	private final Handler handler = new Handler();
 	/** 列表已加载过（之后的刷新为下拉刷新） */
 	private boolean loaded;
@@ -53,6 +52,16 @@ public class SystemMatterListActivity extends TraceActivity {
 		txtMenuFilter.setText(MENU[0][0]);
 		txtMenuFilter.setOnClickListener(v -> showMenu(v));
 		pullDownView = (PullDownView) findViewById(R.id.expireListView);
+		adapter.setViewCreater((context, list, position, convertView, parent) -> {
+			View view = convertView != null ? convertView
+					: LayoutInflater.from(context).inflate(R.layout.matter_expire_item, parent, false);
+			ExpireInfo info = list.get(position);
+			String kind = info.getDebtAmount().length() > 0 ? "欠款到期" : info.getAppointedSignDate().length() > 0 ? "签约到期" : "跟进到期";
+			String detail = info.getDebtAmount().length() > 0 ? DebtExpireListActivity.detail(info)
+					: info.getAppointedSignDate().length() > 0 ? SignExpireListActivity.detail(info) : "";
+			SystemMattersActivity.showExpireRow(view, info, kind, detail);
+			return view;
+		});
 		pullDownView.getListView().setAdapter(adapter);
 		pullDownView.setOnPullDownListener(new PullDownView.OnPullDownListener() {
 			@Override
@@ -94,36 +103,6 @@ public class SystemMatterListActivity extends TraceActivity {
 				loaded = true;
 			}
 		});
-	}
-
-	private class ExpireAdapter extends BaseAdapter {
-
-		@Override
-		public int getCount() {
-			return expireList.size();
-		}
-
-		@Override
-		public Object getItem(int position) {
-			return expireList.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			View view = convertView != null ? convertView
-					: LayoutInflater.from(SystemMatterListActivity.this).inflate(R.layout.matter_expire_item, parent, false);
-			ExpireInfo info = expireList.get(position);
-			String kind = info.getDebtAmount().length() > 0 ? "欠款到期" : info.getAppointedSignDate().length() > 0 ? "签约到期" : "跟进到期";
-			String detail = info.getDebtAmount().length() > 0 ? DebtExpireListActivity.detail(info)
-					: info.getAppointedSignDate().length() > 0 ? SignExpireListActivity.detail(info) : "";
-			SystemMattersActivity.showExpireRow(view, info, kind, detail);
-			return view;
-		}
 	}
 
 	public static String access$000(SystemMatterListActivity activity) {

@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
@@ -17,6 +16,7 @@ import android.widget.TextView;
 import com.dornemex.emp.net.NetInterface;
 import com.dornemex.emp.net.Response;
 import com.dornemex.emp.shell.trace.TraceActivity;
+import com.dornemex.emp.shell.ui.support.CommonsListAdapter;
 import com.dornemex.fdc.assist.R;
 import com.dornemex.fdc.assist.base.model.MenuFilter;
 import com.dornemex.fdc.assist.matter.model.ExpireInfo;
@@ -54,7 +54,7 @@ public abstract class SystemMattersActivity extends TraceActivity {
 	public int[] reqCountArray = new int[EXPIRE_TYPE_NAMES.length];
 
 	private final List<ExpireInfo> expireList = new ArrayList<ExpireInfo>();
-	private final ExpireAdapter adapter = new ExpireAdapter();
+	private final CommonsListAdapter<ExpireInfo> adapter = new CommonsListAdapter<ExpireInfo>(this, expireList);
 	private PullDownView pullDownView;
 	private TextView txtMenuFilter;
 	private DynamicPopupMenu menuWindow;
@@ -85,6 +85,13 @@ public abstract class SystemMattersActivity extends TraceActivity {
 		findViewById(R.id.imgBack).setOnClickListener(this::onClick);
 		txtMenuFilter.setOnClickListener(this::onClick);
 		pullDownView = (PullDownView) findViewById(R.id.expireListView);
+		adapter.setViewCreater((context, list, position, convertView, parent) -> {
+			View view = convertView != null ? convertView
+					: LayoutInflater.from(context).inflate(R.layout.matter_expire_item, parent, false);
+			ExpireInfo info = list.get(position);
+			showExpireRow(view, info, listName(), detailText(info));
+			return view;
+		});
 		pullDownView.getListView().setAdapter(adapter);
 		pullDownView.getListView().setOnItemClickListener((AdapterView<?> parent, View view, int position, long id) -> {
 			Object item = parent.getItemAtPosition(position);
@@ -224,32 +231,5 @@ public abstract class SystemMattersActivity extends TraceActivity {
 	/** 称呼：姓名加先生/女士 */
 	static String callName(ExpireInfo info) {
 		return info.getCustomerName() + ("1".equals(info.getSex()) ? "女士" : "先生");
-	}
-
-	private class ExpireAdapter extends BaseAdapter {
-
-		@Override
-		public int getCount() {
-			return expireList.size();
-		}
-
-		@Override
-		public Object getItem(int position) {
-			return expireList.get(position);
-		}
-
-		@Override
-		public long getItemId(int position) {
-			return position;
-		}
-
-		@Override
-		public View getView(int position, View convertView, ViewGroup parent) {
-			View view = convertView != null ? convertView
-					: LayoutInflater.from(SystemMattersActivity.this).inflate(R.layout.matter_expire_item, parent, false);
-			ExpireInfo info = expireList.get(position);
-			showExpireRow(view, info, listName(), detailText(info));
-			return view;
-		}
 	}
 }
