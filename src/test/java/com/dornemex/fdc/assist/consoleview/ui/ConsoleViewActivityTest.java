@@ -78,9 +78,9 @@ public class ConsoleViewActivityTest {
 		assertTrue(board, board.contains("翠湖花园一期") && board.contains("1栋") && board.contains("1单元") && board.contains("2单元")
 				&& board.contains("3层") && board.contains("304\n待售") && board.contains("102\n签约") && board.contains("301\n不可售"));
 		choose(R.id.consoleview_txtTitle, 1);
+		until("2栋's three columns", () -> console.columnNum == 3);
 		showsRoom("203", "待售");
 		assertEquals("2栋", ((TextView) console.findViewById(R.id.consoleview_txtTitle)).getText().toString());
-		assertEquals(3, console.columnNum);
 		choose(R.id.subproject_txtTitle, 1);
 		showsRoom("401", "预订");
 		assertTrue(screen(console).contains("翠湖花园二期\n5栋"));
