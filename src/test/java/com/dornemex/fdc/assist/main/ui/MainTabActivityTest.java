@@ -36,12 +36,12 @@ public class MainTabActivityTest {
 		BehindLicence.signIn("10001", "zhangsan", "123456");
 	}
 
-	/** The tab shows its group, and the group its first screen once that screen is in the build. */
+	/** The tab shows its group, and the group its first screen. */
 	private void showsTab(MainTabActivity home, int tab, ActivityGroup group, String firstScreen) {
 		assertEquals(tab, home.getTabHost().getCurrentTab());
 		assertSame(group, home.getCurrentActivity());
 		Activity shown = shown(group);
-		assertTrue(String.valueOf(shown), shown == null || shown.getClass().getSimpleName().equals(firstScreen));
+		assertEquals(firstScreen, shown == null ? null : shown.getClass().getSimpleName());
 	}
 
 	@Test
