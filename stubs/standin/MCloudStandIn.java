@@ -4,7 +4,7 @@
 // (code 3, delivered once). As a licence server it always refuses: a known user's auth then answers the licence
 // error (code 5), and bind-licence and device-licence-apply refuse. No key, setting or class lets anything pass it.
 // It also serves the apps (recommendations, details, logos, packages, version check and download, QR code),
-// the terms page, the rating page, enterprise search and the demo account.
+// the enterprises' logos, the terms page, the rating page, enterprise search and the demo account.
 package standin;
 
 import java.awt.Color;
@@ -12,6 +12,8 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPairGenerator;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.Base64;
 import java.util.UUID;
 import java.util.zip.ZipEntry;
@@ -81,7 +83,7 @@ public final class MCloudStandIn {
 		case "customerSearch.action":
 			return search(req.p("word"));
 		case "customerLogoDownload.action":
-			return new byte[0];
+			return customerLogo(customer(req.p("cust3gNo")), req.p("lastUpdateTime"));
 		case "appRecommendations.action":
 			return apps(Integer.parseInt(req.p("type")), Integer.parseInt(req.p("begin")), Integer.parseInt(req.p("count")));
 		case "appInfo.action":
@@ -279,6 +281,16 @@ public final class MCloudStandIn {
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		ImageIO.write(image, "png", out);
 		return out.toByteArray();
+	}
+
+	/** An enterprise's logo, drawn as the app logos are; nothing when there is none or the app's copy is not older. */
+	private static byte[] customerLogo(JSONObject customer, String lastUpdateTime) throws Exception {
+		if (customer == null) {
+			return new byte[0];
+		}
+		long updated = LocalDate.parse(customer.getString("logoUpdated")).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+		boolean current = lastUpdateTime != null && !lastUpdateTime.isEmpty() && Long.parseLong(lastUpdateTime) >= updated;
+		return current ? new byte[0] : logo(customer.getString("cust3gNo"));
 	}
 
 	private static String page(String title, String body) {

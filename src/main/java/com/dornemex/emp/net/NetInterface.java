@@ -11,6 +11,7 @@ import com.dravevex.common.async.LoadingAsyncTask;
 import com.dravevex.common.async.LoadingCallback;
 import com.dravevex.utils.AndroidUtils;
 import com.dravevex.utils.StringUtils;
+import com.dornemex.emp.shell.ui.ShellApplication;
 
 public class NetInterface {
 	private static MessageInterceptor commonMessageInterceptor = MessageInterceptor.EMPTRY;
@@ -128,6 +129,7 @@ public class NetInterface {
 							@Override
 							public void onClick(DialogInterface dialog,
 									int which) {
+								((ShellApplication) context.getApplicationContext()).onTimeOut();
 							}
 						});
 				navigate = false;

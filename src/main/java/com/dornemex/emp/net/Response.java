@@ -34,7 +34,7 @@ public abstract class Response implements Message {
 
 	public boolean isEMPServerMessage() {
 		return getType() == 0
-				|| getType() == 1;
+				|| getType() == 1 || getType() > 2; //其余类型也由EMPServerRemoter发送
 	}
 
 	public boolean isServerEndPointMissing() {

@@ -11,7 +11,8 @@ import standin.StandIns;
 /**
  * Test setup behind the licence. The licence server refuses every device, so no start gets past login; the
  * business tests sign in to the EMP stand-in with the app's own LoginEMPServerRequest and register the session as
- * MCloudBusiness.saveCustInfoAfterLogin does. Nothing in the main code or the start does this.
+ * MCloudBusiness.saveCustInfoAfterLogin does, then start the enterprise's tasks as a sign-in does. Nothing in
+ * the main code or the start does this.
  */
 public final class BehindLicence {
 
@@ -39,5 +40,6 @@ public final class BehindLicence {
 			throw new AssertionError("EMP login refused: " + response.getError());
 		}
 		MCloudBusiness.saveCustInfoAfterLogin(success, response);
+		MCloudBusiness.startCustomerTask();
 	}
 }

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import com.dravevex.utils.AndroidUtils;
 import com.dravevex.utils.StringUtils;
 import com.dornemex.emp.commons.Shell;
+import java.io.File;
 import org.json.JSONObject;
 
 /**
@@ -93,6 +94,7 @@ public final class ShellContextParamsModule {
 		} catch (PackageManager.NameNotFoundException e) {
 			return false;
 		}
+		new File(getAppDataDir()).mkdirs(); //应用数据目录: 下载与图片缓存
 		return !StringUtils.isBlank(appClientID) && !StringUtils.isBlank(mCloudEndPoint);
 	}
 

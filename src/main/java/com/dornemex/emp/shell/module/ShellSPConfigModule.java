@@ -246,7 +246,7 @@ public final class ShellSPConfigModule {
 		custSP.serverUrl = sp.getString("serverUrl" + cust3gNo, "");
 		custSP.userName = sp.getString("userName" + cust3gNo, "");
 		custSP.password = sp.getString("password" + cust3gNo, "");
-		custSP.autoLogin = sp.getBoolean("autoLogin", Boolean.TRUE);
+		custSP.autoLogin = sp.getBoolean("autoLogin" + cust3gNo, Boolean.TRUE);
 		custSP.ssoMode = sp.getBoolean("ssoMode"+cust3gNo, Boolean.FALSE);
 		spMapper.put(cust3gNo, custSP);
 		return custSP;

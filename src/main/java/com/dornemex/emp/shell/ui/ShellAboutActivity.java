@@ -90,6 +90,11 @@ public class ShellAboutActivity extends TraceActivity {
 		}
 	}
 
+	/** 隐私条款链接(布局中的onClick) */
+	public void gotoPrivacyTerm(View v) {
+		startActivity(new Intent(this, ShellPrivacyTermActivity.class));
+	}
+
 	private static final String SMS_CONTENT = "我推荐你使用%s%s";
 
 	private void gotoSMSRecommend() {

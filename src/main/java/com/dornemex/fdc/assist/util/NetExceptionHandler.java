@@ -5,8 +5,8 @@ import android.app.Activity;
 import com.dravevex.common.async.AsynCallback;
 import com.dravevex.utils.AndroidUtils;
 import com.dravevex.utils.StringUtils;
-import com.dornemex.emp.commons.ShellUtils;
 import com.dornemex.emp.net.Response;
+import com.dornemex.emp.shell.ui.ShellApplication;
 
 /**
  * 网络请求的异常处理：会话超时则提示并回到登录界面，其它错误则提示错误信息；
@@ -29,7 +29,7 @@ public class NetExceptionHandler implements AsynCallback<Response> {
 		if (ctx != null && !ctx.isFinishing()) {
 			if (resp.isSessionTimeout()) {
 				AndroidUtils.toastShort(resp.getError());
-				ShellUtils.kickOffWhenTimeOut(ctx);
+				((ShellApplication) ctx.getApplication()).onTimeOut();
 				ctx.finish();
 			} else {
 				String error = resp.getError();

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.Button;
 import com.dornemex.emp.shell.R;
 import com.dornemex.emp.shell.ui.support.DialogChoiceActivity;
 import org.junit.Before;
@@ -58,11 +59,25 @@ public class ShellVersionServiceTest {
 		Notification notice = shadowOf(notes).getNotification(ShellVersionService.NEW_VERSION_FOUND_NOTIFICATION_ID);
 		DialogChoiceActivity ask = ask(shadowOf(notice.contentIntent).getSavedIntent());
 		assertTrue(screen(ask).contains("发现新版本1.4.0：新增客户查重"));
+		assertEquals("升级", ((Button) ask.findViewById(R.id.choiceDialogBtnPositive)).getText().toString());
+		assertEquals("取消", ((Button) ask.findViewById(R.id.choiceDialogBtnNegative)).getText().toString());
 		ask.findViewById(R.id.choiceDialogBtnPositive).performClick();
 		assertNull(shadowOf(notes).getNotification(ShellVersionService.NEW_VERSION_FOUND_NOTIFICATION_ID));
 		command();
 		assertEquals(ShellVersionService.APK_MIME_VALUE, installer().getType());
 		assertEquals(1, hits("/mcloud/versionDownload.action"));
+	}
+
+	@Test
+	public void downloadProgressOffersToStopTheDownload() {
+		Robolectric.buildService(ShellVersionService.class).create().get().sendDownloadStatusNotification(100, 40);
+		Notification progress = shadowOf(notes).getNotification(ShellVersionService.DOWNLOAD_NOTIFICATION_ID);
+		DialogChoiceActivity ask = ask(shadowOf(progress.contentIntent).getSavedIntent());
+		assertTrue(screen(ask).contains("正在下载新版本，是否停止下载？"));
+		assertEquals("停止下载", ((Button) ask.findViewById(R.id.choiceDialogBtnPositive)).getText().toString());
+		ask.findViewById(R.id.choiceDialogBtnPositive).performClick();
+		assertEquals("interrupt", shadowOf(app).peekNextStartedService().getStringExtra("command"));
+		assertNull(shadowOf(notes).getNotification(ShellVersionService.DOWNLOAD_NOTIFICATION_ID));
 	}
 
 	@Test

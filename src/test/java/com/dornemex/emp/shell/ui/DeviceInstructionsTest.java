@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testhost.Host.*;
 
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 import android.widget.EditText;
@@ -15,6 +17,10 @@ import com.dornemex.emp.commons.ShellUtils;
 import com.dornemex.emp.net.message.mcloud.MCloudInstructionInfo;
 import com.dornemex.emp.shell.R;
 import com.dornemex.emp.shell.module.ShellSPConfigModule;
+import com.dornemex.fdc.assist.customer.ui.CustomerGroupTab;
+import com.dornemex.fdc.assist.customer.ui.CustomersActivity;
+import com.dornemex.fdc.assist.main.ui.MainTabActivity;
+import com.dornemex.fdc.assist.setting.ui.SettingActivity;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -24,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import standin.MCloudStandIn;
+import standin.StandIns;
 
 /** Instructions that the cloud sends to a device, and the logout broadcast that closes the open screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -87,16 +94,35 @@ public class DeviceInstructionsTest {
 		until("the notice", () -> "新的客户分配规则已生效".equals(ShadowToast.getTextOfLatestToast()));
 	}
 
+	/** A screen's request meets the ended session: the alert's OK logs out to login, the home closes, no auto sign-in. */
 	@Test
 	public void sessionTimeoutLogsOutToLoginWithoutSigningInAgain() throws Exception {
-		ShellAppHomeActivity home = home();
+		BehindLicence.signIn("10001", "zhangsan", "123456");
+		MainTabActivity home = testhost.Host.home();
+		until("the customer list", () -> shown(CustomerGroupTab.customerGroup) instanceof CustomersActivity);
 		ShellSPConfigModule.getInstance().setAutoLogin("10001", true);
-		((ShellApplication) app).onTimeOut();
+		StandIns.emp.expireSessions();
+		((CustomersActivity) shown(CustomerGroupTab.customerGroup)).onRefresh();
+		untilDialog("会话超时，请重新登录");
+		((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		settle(200);
 		assertTrue(home.isFinishing());
 		ShellLoginActivity login = kickedToLogin(shadowOf(app).getNextStartedActivity());
 		assertEquals("zhangsan", ((EditText) login.findViewById(R.id.inputName)).getText().toString());
 		settle(500);
 		assertEquals(0, hits("/mcloud/auth.action"));
+	}
+
+	/** The app's home is joined to the shell: logout from its settings closes it; it asks for the device's instructions. */
+	@Test
+	public void appHomeClosesAtLogoutAndGetsTheDevicesNotice() throws Exception {
+		device("8f3a5c2e9b1d4f60");
+		BehindLicence.signIn("10001", "zhangsan", "123456");
+		MainTabActivity home = testhost.Host.home();
+		untilDialog("本周六22点系统升级维护，期间暂停使用");
+		Robolectric.buildActivity(SettingActivity.class).setup().get().findViewById(R.id.logout_btn).performClick();
+		until("the logout", () -> hits("/emp/logout.action") == 1);
+		settle(100);
+		assertTrue(home.isFinishing());
 	}
 }

@@ -8,12 +8,14 @@ import static testhost.Host.*;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import com.dornemex.emp.business.BehindLicence;
 import com.dornemex.emp.commons.Shell;
 import com.dornemex.emp.feedback.FeedBackController;
 import com.dornemex.emp.shell.R;
 import com.dornemex.emp.shell.module.ShellVersionService;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.zip.ZipFile;
 import org.junit.After;
 import org.junit.Before;
@@ -21,8 +23,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import testhost.Web;
 
-/** The shell's settings: the version check with its download, and logging out. */
+/** The shell's settings: the version check with its download, the privacy terms from about, and logging out. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellSettingTest {
 
@@ -50,6 +53,18 @@ public class ShellSettingTest {
 		try (ZipFile apk = new ZipFile(new File(install.getData().getPath()))) {
 			assertEquals("fdcassist 1.4.0", apk.getComment());
 		}
+	}
+
+	@Test
+	public void aboutOpensThePrivacyTerms() throws Exception {
+		settings.findViewById(R.id.shell_about_view).performClick();
+		ShellAboutActivity about = Robolectric.buildActivity(ShellAboutActivity.class, started(settings)).setup().get();
+		ArrayList<View> links = new ArrayList<>();
+		about.getWindow().getDecorView().findViewsWithText(links, "隐私条款", View.FIND_VIEWS_WITH_TEXT);
+		links.get(0).performClick();
+		ShellPrivacyTermActivity privacy = Robolectric.buildActivity(ShellPrivacyTermActivity.class, started(about)).setup().get();
+		String page = Web.page(privacy.findViewById(R.id.privacyWebView));
+		assertTrue(page, page.contains("房地产销售助手服务协议"));
 	}
 
 	@Test

@@ -10,9 +10,14 @@ import static testhost.Host.*;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.provider.Settings;
 import android.widget.EditText;
+import android.widget.ImageView;
+import com.dornemex.emp.business.BehindLicence;
 import com.dornemex.emp.commons.Shell;
 import com.dornemex.emp.shell.R;
+import com.dornemex.emp.shell.module.ShellLogoModule;
 import com.dornemex.emp.shell.module.ShellSPConfigModule;
 import org.junit.After;
 import org.junit.Before;
@@ -101,19 +106,50 @@ public class ShellStartTest {
 		assertEquals(0, hits("/emp/login.action"));
 	}
 
-	@Test
-	public void savedAccountSignsInByItselfToTheRefusal() {
+	/** An account saved by an earlier sign-in, then the app starts again. */
+	private static void startWithSavedAccount(boolean autoLogin) {
 		ShellSPConfigModule sp = ShellSPConfigModule.getInstance();
 		sp.setLastCust3gNo("10001");
 		sp.setCust3gNo("10001");
 		sp.setUserName("10001", "zhangsan");
 		sp.setPassword("10001", "123456");
-		sp.setAutoLogin("10001", true);
+		sp.setAutoLogin("10001", autoLogin);
 		RuntimeEnvironment.getApplication().onCreate();
+	}
+
+	@Test
+	public void savedAccountSignsInByItselfToTheRefusal() {
+		startWithSavedAccount(true);
 		ShellLoginActivity login = splashToLogin();
 		untilDialog(MCloudStandIn.LICENCE_REFUSED);
 		assertEquals("zhangsan", ((EditText) login.findViewById(R.id.inputName)).getText().toString());
 		assertEquals(2, hits("/mcloud/auth.action"));
+	}
+
+	@Test
+	public void autoLoginTurnedOffLastsToTheNextStart() {
+		startWithSavedAccount(false);
+		ShellLoginActivity login = splashToLogin();
+		settle(500);
+		assertEquals("zhangsan", ((EditText) login.findViewById(R.id.inputName)).getText().toString());
+		assertEquals(0, hits("/mcloud/auth.action"));
+	}
+
+	@Test
+	public void eraseInstructionAtAFreshStartRemovesTheSavedAccount() {
+		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e0b7d3c1f9a2e46");
+		startWithSavedAccount(false);
+		login(splashToLogin(), "zhangsan", "123456");
+		until("the erase", () -> ShellSPConfigModule.getInstance().getLatestCustSP() == null);
+		assertEquals("", ShellSPConfigModule.getInstance().getLastCust3gNo());
+	}
+
+	@Test
+	public void enterpriseLogoFromTheSignInShowsAtTheNextStart() throws Exception {
+		BehindLicence.signIn("10001", "zhangsan", "123456");
+		until("the logo", () -> ShellLogoModule.getInstance().readLogo("10001") != null);
+		Activity splash = Robolectric.buildActivity(ShellSplashActivity.class).setup().get();
+		assertTrue(((ImageView) splash.findViewById(R.id.spalshAppLogo)).getDrawable() instanceof BitmapDrawable);
 	}
 
 	@Test

@@ -2,6 +2,8 @@ package com.dornemex.fdc.assist.main.ui;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
 import android.view.Window;
 import android.widget.RadioButton;
@@ -10,6 +12,7 @@ import android.widget.TabHost;
 import com.dravevex.activity.GzitTabHostActivity;
 import com.dornemex.emp.net.NetInterface;
 import com.dornemex.emp.net.Response;
+import com.dornemex.emp.shell.ui.ShellAppHomeActivity;
 import com.dornemex.fdc.assist.R;
 import com.dornemex.fdc.assist.base.request.SwitchCheckRequest;
 import com.dornemex.fdc.assist.base.request.SysSourceRequest;
@@ -36,6 +39,14 @@ public class MainTabActivity extends GzitTabHostActivity {
 
 	private TabHost tabHost;
 
+	/** 注销或会话超时时关闭主界面 */
+	private BroadcastReceiver logoutReceiver = new BroadcastReceiver() {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			finish();
+		}
+	};
+
 	public static TabHost access$000(MainTabActivity activity) {
 		return activity.tabHost;
 	}
@@ -60,6 +71,7 @@ public class MainTabActivity extends GzitTabHostActivity {
 		setContentView(R.layout.main_tab_activity);
 		tabHost = getTabHost();
 		Constants.MainTabActivity = this;
+		ShellAppHomeActivity.regLogoutReceiver(this, logoutReceiver);
 		// 各页面都按当前项目取数据，先确定当前项目
 		if (!initCurrentProject()) {
 			return;
@@ -68,6 +80,7 @@ public class MainTabActivity extends GzitTabHostActivity {
 		tabHost.setOnTabChangedListener(new MainTabActivityClosure(this));
 		loadSwitches();
 		loadSysSource();
+		ShellAppHomeActivity.checkInstructions(this);
 	}
 
 	@Override
@@ -75,6 +88,7 @@ public class MainTabActivity extends GzitTabHostActivity {
 		if (Constants.MainTabActivity == this) {
 			Constants.MainTabActivity = null;
 		}
+		ShellAppHomeActivity.unregLogoutReceiver(this, logoutReceiver);
 		super.onDestroy();
 	}
 
