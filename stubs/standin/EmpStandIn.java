@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public final class EmpStandIn {
 
 	final String url;
-	final JSONObject data;
+	public final JSONObject data;
 	/** session id → user name */
 	final Map<String, String> sessions = new HashMap<String, String>();
 	/** business actions by path, e.g. "mrcrm_assist/switchCheck.action"; each needs a session */

@@ -1,5 +1,6 @@
-// EMP server stand-in, home area: the switches, the system source, the user's projects and the base-data
-// dictionaries, from its seed (emp-home.json). Base data is a tree; each entry's dataLevel is its depth ("0" top).
+// EMP server stand-in, home area: the switches, the system source, the app parameters (server and EAS version),
+// the user's projects and the base-data dictionaries, from its seed (emp-home.json). Base data is a tree; each
+// entry's dataLevel is its depth ("0" top).
 package standin;
 
 import org.json.JSONArray;
@@ -25,6 +26,9 @@ final class HomeActions {
 			return StandIns.ok(answer);
 		});
 		emp.actions.put("mrcrm_assist/sysSource.action", req -> StandIns.ok(home.getString("sysSource")));
+		// the server's version and EAS version, in emp.data where a test may change them
+		emp.data.put("appParam", home.getJSONObject("appParam"));
+		emp.actions.put("mrcrm_assist/appParam.action", req -> StandIns.ok(emp.data.getJSONObject("appParam")));
 		emp.actions.put("mrcrm_assist/userProject.action", req -> StandIns.ok(projects(home, emp.sessions.get(req.session))));
 		// the user's current project: the first of the user's projects
 		emp.actions.put("mrcrm_assist/userCurrentProject.action", req -> {

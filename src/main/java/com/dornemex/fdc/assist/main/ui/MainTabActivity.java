@@ -11,8 +11,10 @@ import com.dravevex.activity.GzitTabHostActivity;
 import com.dornemex.emp.net.NetInterface;
 import com.dornemex.emp.net.Response;
 import com.dornemex.fdc.assist.R;
+import com.dornemex.fdc.assist.base.request.AppParamRequest;
 import com.dornemex.fdc.assist.base.request.SwitchCheckRequest;
 import com.dornemex.fdc.assist.base.request.SysSourceRequest;
+import com.dornemex.fdc.assist.base.response.AppParamResponse;
 import com.dornemex.fdc.assist.base.response.SwitchCheckResponse;
 import com.dornemex.fdc.assist.base.response.SysSourceResponse;
 import com.dornemex.fdc.assist.consoleview.ui.ConsoleViewActivity;
@@ -68,6 +70,7 @@ public class MainTabActivity extends GzitTabHostActivity {
 		tabHost.setOnTabChangedListener(new MainTabActivityClosure(this));
 		loadSwitches();
 		loadSysSource();
+		loadAppParam();
 	}
 
 	@Override
@@ -131,6 +134,20 @@ public class MainTabActivity extends GzitTabHostActivity {
 				String sysSource = ((SysSourceResponse) resp).getSysSource();
 				if (resp.isOk() && sysSource != null && !sysSource.equals("")) {
 					Constants.SYS_SOURCE = sysSource;
+				}
+			}
+		});
+	}
+
+	/** app参数：服务器版本(VersionControlUtil据此判断服务器是否需要升级) */
+	private void loadAppParam() {
+		NetInterface.doHttpRemote(this, new AppParamRequest(), new AppParamResponse(), new NetExceptionHandler(this) {
+			@Override
+			public void callback(Response resp) {
+				super.callback(resp);
+				if (resp.isOk()) {
+					Constants.appParamMap.clear();
+					Constants.appParamMap.putAll(((AppParamResponse) resp).getAppParamMap());
 				}
 			}
 		});

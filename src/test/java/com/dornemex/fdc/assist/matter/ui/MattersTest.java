@@ -233,6 +233,17 @@ public class MattersTest {
 		return shown(MatterGroupTab.matterGroup);
 	}
 
+	@Test
+	public void belowTheLeastServerVersionTheMenuAsksForAnUpgradeInsteadOfFiltering() throws Exception {
+		StandIns.emp.data.getJSONObject("appParam").put("version", "0.9");
+		tap(remind().getWindow().getDecorView(), "系统提醒");
+		until("the system reminders", () -> shown(MatterGroupTab.matterGroup) instanceof SystemMatterListActivity
+				&& rows(shown(MatterGroupTab.matterGroup), R.id.expireListView) > 0);
+		menu(shown(MatterGroupTab.matterGroup), "跟进到期");
+		untilDialog("请联系管理员升级该应用服务器");
+		assertTrue(shown(MatterGroupTab.matterGroup) instanceof SystemMatterListActivity);
+	}
+
 	/** Picks an item of the title's menu. */
 	private static void menu(Activity activity, String item) {
 		activity.findViewById(R.id.txtMenuFilter).performClick();
