@@ -1,6 +1,7 @@
 // EMP stand-in, visit logs: the consultant's logs by group (today, yesterday, this week, earlier) with paging,
-// the four counts, add (answering the customer's updated log list) and change. Seeded from emp-visitlogs.json,
-// whose dates are day offsets from today; the logs live in emp.data "visitLogs" with real dates.
+// the four counts, add (answering the customer's updated log list) and change; a log's next follow date is set on
+// its customer. Seeded from emp-visitlogs.json, whose dates are day offsets from today; the logs live in emp.data
+// "visitLogs" with real dates.
 package standin;
 
 import java.time.DayOfWeek;
@@ -102,6 +103,7 @@ final class VisitLogActions {
 			if (!value(req, "visitType").isEmpty()) {
 				log.put("visitType", value(req, "visitType"));
 			}
+			follow(emp, log);
 			return StandIns.ok(new JSONObject().put("isSaveSuccess", "1"));
 		}
 		String customerId = value(req, "customerId");
@@ -122,7 +124,16 @@ final class VisitLogActions {
 		log.put("userName", emp.sessions.get(req.session));
 		log.put("sex", sexOf(emp, customerId));
 		emp.data.getJSONArray("visitLogs").put(log);
+		follow(emp, log);
 		return StandIns.ok(ofCustomer(emp, customerId));
+	}
+
+	/** A log's next follow date becomes its customer's, which the detail and the follow expiry lists read. */
+	private static void follow(EmpStandIn emp, JSONObject log) throws Exception {
+		JSONObject customer = MatterActions.customer(emp, log.optString("customerId"));
+		if (customer != null && !log.optString("appointedFollowDate").isEmpty()) {
+			customer.put("appointedFollowDate", log.getString("appointedFollowDate"));
+		}
 	}
 
 	/** The signed-in consultant's logs of the request's project in a group, newest first. */

@@ -8,6 +8,7 @@ import static testhost.Host.*;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.DatePickerDialog;
 import android.content.ContentResolver;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -19,6 +20,9 @@ import android.widget.TextView;
 import com.dornemex.emp.business.BehindLicence;
 import com.dornemex.fdc.assist.R;
 import com.dornemex.fdc.assist.base.ui.BaseDataSelectActivity;
+import com.dornemex.fdc.assist.matter.ui.MattersTest;
+import com.dornemex.fdc.assist.record.ui.VisitLogDetailActivity;
+import java.time.LocalDate;
 import java.util.Arrays;
 import org.junit.Before;
 import org.junit.Test;
@@ -139,6 +143,25 @@ public class CustomerDetailActivityTest {
 		click(detail, "拜访记录");
 		until("both logs", () -> drawn(detail).contains("拨打电话，通话95秒") && screen(detail).contains("发送短信：王先生：周六开盘，欢迎到场"));
 		assertEquals(2, hits("/emp/mrcrm_assist/visitLogManage.action"));
+	}
+
+	@Test
+	public void aVisitLogsNextFollowDateBecomesHisAndListsHimAsDueSoon() throws Exception {
+		Activity detail = wangJianguo();
+		detail.findViewById(R.id.custVisitHeadText).performClick();
+		Intent visit = started(detail);
+		VisitLogDetailActivity log = Robolectric.buildActivity(VisitLogDetailActivity.class, visit).setup().get();
+		((EditText) log.findViewById(R.id.visitLogContent)).setText("约下周再看样板间");
+		log.findViewById(R.id.visitLogFollowDate).performClick();
+		LocalDate day = LocalDate.now().plusDays(5);
+		((DatePickerDialog) dialog()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+		((DatePickerDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		until("the picked date", () -> text(log, R.id.visitLogFollowDate).equals(day.toString()));
+		log.findViewById(R.id.finishVisitLogBtn).performClick();
+		until("the log saved", log::isFinishing);
+		((ShadowActivity) Shadow.extract(CustomerGroupTab.customerGroup)).receiveResult(visit, shadowOf(log).getResultCode(), shadowOf(log).getResultIntent());
+		until("his next follow date", () -> text(detail, R.id.custFollowDate).equals(day.toString()));
+		MattersTest.expireType(MattersTest.expiryList("跟进到期"), "即将到期", "陈晓红", "王建国 先生  13800000001\n跟进到期  5天后到期");
 	}
 
 	/** Opens 王建国, the second 5-star customer, and waits for his detail. */

@@ -50,7 +50,7 @@ public class MattersTest {
 	}
 
 	/** The reminders tab with its counts loaded. */
-	private RemindActivity remind() throws Exception {
+	private static RemindActivity remind() throws Exception {
 		((RadioButton) home().findViewById(R.id.tabMatter)).performClick();
 		until("the reminders", () -> shown(MatterGroupTab.matterGroup) instanceof RemindActivity
 				&& screen(shown(MatterGroupTab.matterGroup)).contains("推荐客户"));
@@ -223,7 +223,7 @@ public class MattersTest {
 	}
 
 	/** From the reminders, through the system reminders' menu, to an expiry list with its rows loaded. */
-	private Activity expiryList(String name) throws Exception {
+	public static Activity expiryList(String name) throws Exception {
 		tap(remind().getWindow().getDecorView(), "系统提醒");
 		until("the system reminders", () -> shown(MatterGroupTab.matterGroup) instanceof SystemMatterListActivity
 				&& rows(shown(MatterGroupTab.matterGroup), R.id.expireListView) > 0);
@@ -251,7 +251,7 @@ public class MattersTest {
 	}
 
 	/** Picks an expire type; waits for the list to show rows that begin so. */
-	private static void expireType(Activity list, String type, String... shown) {
+	public static void expireType(Activity list, String type, String... shown) {
 		menu(list, type);
 		ListView l = ((PullDownView) list.findViewById(R.id.expireListView)).getListView();
 		until(type, () -> {
