@@ -54,6 +54,8 @@ public class ConsoleViewActivity extends Activity implements View.OnClickListene
 	public int columnNum;
 	/** 销控图表头按此列数排好；为0(切换分期或楼栋)时重排 */
 	private int boardColumnNum;
+	/** 销控图所属的项目(取分期时的当前项目) */
+	private String projectGuid;
 	private SubProject subProject;
 	private Building building;
 	private List<Building> buildingList = new ArrayList<Building>();
@@ -89,7 +91,15 @@ public class ConsoleViewActivity extends Activity implements View.OnClickListene
 		findViewById(R.id.consoleview_btnUnlock).setOnClickListener(this);
 		findViewById(R.id.consoleview_btnPrice).setOnClickListener(this);
 		subProjectAdapter = new SubProjectAdapter(this);
-		loadSubProjects();
+	}
+
+	/** 首次显示，或在设置中换了项目后再显示时，取当前项目的分期 */
+	@Override
+	protected void onResume() {
+		super.onResume();
+		if (!Helper.getCurrentProjectGuid(this).equals(projectGuid)) {
+			loadSubProjects();
+		}
 	}
 
 	/** 在Tab中时对话框等依附于主界面 */
@@ -103,8 +113,9 @@ public class ConsoleViewActivity extends Activity implements View.OnClickListene
 	}
 
 	private void loadSubProjects() {
+		projectGuid = Helper.getCurrentProjectGuid(this);
 		SubProjectListRequest request = new SubProjectListRequest();
-		request.setProjectGuid(Helper.getCurrentProjectGuid(this));
+		request.setProjectGuid(projectGuid);
 		NetInterface.doHttpRemote(host(), request, new SubProjectListResponse(), new NetExceptionHandler(host()) {
 			@Override
 			public void callback(Response resp) {

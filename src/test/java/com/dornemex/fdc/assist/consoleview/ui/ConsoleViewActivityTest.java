@@ -22,6 +22,9 @@ import com.dornemex.fdc.assist.R;
 import com.dornemex.fdc.assist.consoleview.ui.calculator.PayDiscountTypeActivity;
 import com.dornemex.fdc.assist.consoleview.ui.calculator.PriceCalculationActivity;
 import com.dornemex.fdc.assist.main.ui.MainTabActivity;
+import com.dornemex.fdc.assist.more.ui.MoreGroupTab;
+import com.dornemex.fdc.assist.setting.ui.ProjectSelectActivity;
+import com.dornemex.fdc.assist.setting.ui.SettingActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,6 +87,26 @@ public class ConsoleViewActivityTest {
 		choose(R.id.subproject_txtTitle, 1);
 		showsRoom("401", "预订");
 		assertTrue(screen(console).contains("翠湖花园二期\n5栋"));
+		assertEquals(null, room("304"));
+	}
+
+	@Test
+	public void anotherProjectChosenInSettingsIsOnTheBoardWhenTheTabShowsAgain() {
+		MainTabActivity home = (MainTabActivity) console.getParent();
+		((RadioButton) home.findViewById(R.id.tabMore)).performClick();
+		Activity more = shown(MoreGroupTab.moreGroup);
+		more.findViewById(R.id.layoutSetting).performClick();
+		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(more)).setup().get();
+		settings.findViewById(R.id.fdc_projectLayout).performClick();
+		Intent pick = started(settings);
+		ProjectSelectActivity select = Robolectric.buildActivity(ProjectSelectActivity.class, pick).setup().get();
+		ListView list = select.findViewById(R.id.projectList);
+		until("the projects", () -> list.getAdapter() != null && list.getCount() == 2);
+		shadowOf(list).performItemClick(1);
+		shadowOf(settings).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+		((RadioButton) home.findViewById(R.id.tabConsole)).performClick();
+		until("滨江一号's board", () -> screen(console).contains("滨江一号一期\nA座") && console.columnNum == 1);
+		showsRoom("201", "待售");
 		assertEquals(null, room("304"));
 	}
 
