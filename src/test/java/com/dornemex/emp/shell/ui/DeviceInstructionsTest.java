@@ -99,7 +99,8 @@ public class DeviceInstructionsTest {
 	public void sessionTimeoutLogsOutToLoginWithoutSigningInAgain() throws Exception {
 		BehindLicence.signIn("10001", "zhangsan", "123456");
 		MainTabActivity home = testhost.Host.home();
-		until("the customer list", () -> shown(CustomerGroupTab.customerGroup) instanceof CustomersActivity);
+		until("the customer list", () -> shown(CustomerGroupTab.customerGroup) instanceof CustomersActivity
+				&& screen(shown(CustomerGroupTab.customerGroup)).contains("更新于"));
 		ShellSPConfigModule.getInstance().setAutoLogin("10001", true);
 		StandIns.emp.expireSessions();
 		((CustomersActivity) shown(CustomerGroupTab.customerGroup)).onRefresh();

@@ -140,8 +140,8 @@ public class ShellStartTest {
 		Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5e0b7d3c1f9a2e46");
 		startWithSavedAccount(false);
 		login(splashToLogin(), "zhangsan", "123456");
-		until("the erase", () -> ShellSPConfigModule.getInstance().getLatestCustSP() == null);
-		assertEquals("", ShellSPConfigModule.getInstance().getLastCust3gNo());
+		ShellSPConfigModule sp = ShellSPConfigModule.getInstance();
+		until("the erase", () -> sp.getCustSP("10001") == null && sp.getLastCust3gNo().isEmpty());
 	}
 
 	@Test
