@@ -222,12 +222,17 @@ public class MattersTest {
 		assertEquals(StandIns.empUrl() + "/fdc/light/assist/fans_list.jsp?projectGuid=p-001", shadowOf(fans).getLastLoadedUrl());
 	}
 
-	/** From the reminders, through the system reminders' menu, to an expiry list with its rows loaded. */
-	public static Activity expiryList(String name) throws Exception {
+	/** From the reminders to the system reminders, with their rows loaded. */
+	private static Activity systemReminders() throws Exception {
 		tap(remind().getWindow().getDecorView(), "系统提醒");
 		until("the system reminders", () -> shown(MatterGroupTab.matterGroup) instanceof SystemMatterListActivity
 				&& rows(shown(MatterGroupTab.matterGroup), R.id.expireListView) > 0);
-		menu(shown(MatterGroupTab.matterGroup), name);
+		return shown(MatterGroupTab.matterGroup);
+	}
+
+	/** From the reminders, through the system reminders' menu, to an expiry list with its rows loaded. */
+	public static Activity expiryList(String name) throws Exception {
+		menu(systemReminders(), name);
 		until(name, () -> screen(shown(MatterGroupTab.matterGroup)).contains(name + "：全部")
 				&& rows(shown(MatterGroupTab.matterGroup), R.id.expireListView) > 0);
 		return shown(MatterGroupTab.matterGroup);
@@ -236,10 +241,7 @@ public class MattersTest {
 	@Test
 	public void belowTheLeastServerVersionTheMenuAsksForAnUpgradeInsteadOfFiltering() throws Exception {
 		StandIns.emp.data.getJSONObject("appParam").put("version", "0.9");
-		tap(remind().getWindow().getDecorView(), "系统提醒");
-		until("the system reminders", () -> shown(MatterGroupTab.matterGroup) instanceof SystemMatterListActivity
-				&& rows(shown(MatterGroupTab.matterGroup), R.id.expireListView) > 0);
-		menu(shown(MatterGroupTab.matterGroup), "跟进到期");
+		menu(systemReminders(), "跟进到期");
 		untilDialog("请联系管理员升级该应用服务器");
 		assertTrue(shown(MatterGroupTab.matterGroup) instanceof SystemMatterListActivity);
 	}
