@@ -125,6 +125,13 @@ public class ConsoleViewActivity extends Activity implements View.OnClickListene
 					subProjectAdapter.setList(list);
 					if (!list.isEmpty()) {
 						chooseSubProject(list.get(0));
+					} else {
+						subProject = null;
+						building = null;
+						buildingList = new ArrayList<Building>();
+						txtSubProject.setText("");
+						txtTitle.setText(R.string.console_no_building);
+						showRooms(new ArrayList<Room>());
 					}
 				}
 			}

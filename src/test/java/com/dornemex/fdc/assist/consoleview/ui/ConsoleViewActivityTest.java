@@ -110,6 +110,36 @@ public class ConsoleViewActivityTest {
 		assertEquals(null, room("304"));
 	}
 
+	/** lisi's 锦绣城 has no sub-projects: its board has no sub-project, building or rooms, until 翠湖花园 is chosen again. */
+	@Test
+	public void aProjectWithoutSubProjectsEmptiesTheBoard() throws Exception {
+		BehindLicence.signIn("10001", "lisi", "654321");
+		MainTabActivity home = home();
+		((RadioButton) home.findViewById(R.id.tabConsole)).performClick();
+		console = (ConsoleViewActivity) home.getCurrentActivity();
+		until("翠湖花园's board", () -> room("101") != null);
+		((RadioButton) home.findViewById(R.id.tabMore)).performClick();
+		Activity more = shown(MoreGroupTab.moreGroup);
+		more.findViewById(R.id.layoutSetting).performClick();
+		SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started(more)).setup().get();
+		for (int project : new int[] { 1, 0 }) {
+			((RadioButton) home.findViewById(R.id.tabMore)).performClick();
+			settings.findViewById(R.id.fdc_projectLayout).performClick();
+			Intent pick = started(settings);
+			ProjectSelectActivity select = Robolectric.buildActivity(ProjectSelectActivity.class, pick).setup().get();
+			ListView list = select.findViewById(R.id.projectList);
+			until("the projects", () -> list.getAdapter() != null && list.getCount() == 2);
+			shadowOf(list).performItemClick(project);
+			shadowOf(settings).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+			((RadioButton) home.findViewById(R.id.tabConsole)).performClick();
+			if (project == 1) {
+				until("锦绣城's empty board", () -> screen(console).contains("无楼栋") && room("101") == null);
+				assertEquals("", ((TextView) console.findViewById(R.id.subproject_txtTitle)).getText().toString());
+			}
+		}
+		until("翠湖花园's board again", () -> screen(console).contains("翠湖花园一期\n1栋") && room("101") != null);
+	}
+
 	@Test
 	public void lockTwoRoomsThenUnlockOne() {
 		room("201").performClick();
