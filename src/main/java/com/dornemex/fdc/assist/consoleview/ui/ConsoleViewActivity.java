@@ -127,11 +127,8 @@ public class ConsoleViewActivity extends Activity implements View.OnClickListene
 						chooseSubProject(list.get(0));
 					} else {
 						subProject = null;
-						building = null;
-						buildingList = new ArrayList<Building>();
 						txtSubProject.setText("");
-						txtTitle.setText(R.string.console_no_building);
-						showRooms(new ArrayList<Room>());
+						showBuildings(new ArrayList<Building>());
 					}
 				}
 			}
@@ -149,17 +146,22 @@ public class ConsoleViewActivity extends Activity implements View.OnClickListene
 			public void callback(Response resp) {
 				super.callback(resp);
 				if (resp.isOk()) {
-					buildingList = ((BuildingsListResponse) resp).getDetails();
-					if (buildingList.isEmpty()) {
-						building = null;
-						txtTitle.setText(R.string.console_no_building);
-						showRooms(new ArrayList<Room>());
-					} else {
-						chooseBuilding(buildingList.get(0));
-					}
+					showBuildings(((BuildingsListResponse) resp).getDetails());
 				}
 			}
 		}, new AssistLoadingCallback(host()));
+	}
+
+	/** 分期的楼栋，显示第一栋；没有楼栋时销控图为空 */
+	private void showBuildings(List<Building> buildings) {
+		buildingList = buildings;
+		if (buildingList.isEmpty()) {
+			building = null;
+			txtTitle.setText(R.string.console_no_building);
+			showRooms(new ArrayList<Room>());
+		} else {
+			chooseBuilding(buildingList.get(0));
+		}
 	}
 
 	private void chooseBuilding(Building building) {
