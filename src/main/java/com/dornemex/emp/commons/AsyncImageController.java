@@ -76,7 +76,7 @@ public class AsyncImageController extends Thread {
 		public static Bitmap getFromCache(AsynImageSupport header) throws Exception{
 			
 			Bitmap result = null;
-			String lpath = new StringBuilder(String.valueOf(cachePath)).append(header.imageID).toString();
+			String lpath = new StringBuilder(String.valueOf(cachePath)).append(File.separator).append(header.imageID).toString();
 			File lFile = new File(lpath);
 			if(!lFile.exists())return result;
 			
@@ -91,7 +91,7 @@ public class AsyncImageController extends Thread {
 			if(StringUtils.isBlank(headerID))return null;
 
 			Uri result = null;
-			String lpath = new StringBuilder(String.valueOf(cachePath)).append(headerID).toString();
+			String lpath = new StringBuilder(String.valueOf(cachePath)).append(File.separator).append(headerID).toString();
 			File lFile = new File(lpath);
 			if(!lFile.exists())return result;
 			
@@ -102,7 +102,7 @@ public class AsyncImageController extends Thread {
 		
 		public static void cache(AsynImageSupport header , byte[] data) throws Exception{
 			
-			String lpath = new StringBuilder(String.valueOf(cachePath)).append(header.imageID).toString();
+			String lpath = new StringBuilder(String.valueOf(cachePath)).append(File.separator).append(header.imageID).toString();
 			File lFile = new File(lpath);
 			FileUtils.writeByteArrayToFile(lFile, data);
 		}
