@@ -25,7 +25,7 @@ import com.dornemex.emp.net.Response;
 import com.dornemex.emp.shell.module.ShellContextParamsModule;
 
 import java.io.File;
-import java.util.LinkedList;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.List;
 
 public class FeedBackController {
@@ -45,7 +45,7 @@ public class FeedBackController {
 	private static Handler  downloadFileHandler = null; // 下载文件服务，用于从服务器获取文件
 	public static void addListener(int type,AsynCallback<Response> callBack){
 		if(listeners == null){
-			listeners = new LinkedList<Listener>();
+			listeners = new CopyOnWriteArrayList<Listener>();
 		}
 		removeListener(type,callBack);
 		listeners.add(new Listener(type,callBack));
@@ -295,11 +295,11 @@ public class FeedBackController {
 		return result;
 	}
 	private static void invokeListener(int type,Response r){
-
-		if(listeners == null){
+		List<Listener> ls = listeners;
+		if(ls == null){
 			return;
 		}
-		for(Listener listener : listeners){
+		for(Listener listener : ls){
 			if(listener.getType() == type){
 				try{
 					listener.callback(r);
@@ -358,11 +358,15 @@ public class FeedBackController {
 		return MessageUtils.getPublicAccountList();
 	}
 	public void getMessageListDelay(String groupid,String lastUpdateTime,int delayMillis){
-		Message msg = getMsgHandler.obtainMessage(GET_MESSAGE_LIST);
+		Handler h = getMsgHandler;
+		if(h == null){
+			return;
+		}
+		Message msg = h.obtainMessage(GET_MESSAGE_LIST);
 		msg.getData().putString("groupId", groupid);
 		msg.getData().putString("lastUpdateTime", lastUpdateTime);
-		getMsgHandler.removeMessages(GET_MESSAGE_LIST);
-		getMsgHandler.sendMessageDelayed(msg, delayMillis);
+		h.removeMessages(GET_MESSAGE_LIST);
+		h.sendMessageDelayed(msg, delayMillis);
 	}
 	public void cancelGetMessageListDelay(){
 		getMsgHandler.removeMessages(GET_MESSAGE_LIST);
@@ -374,9 +378,13 @@ public class FeedBackController {
 		}
 	}
 	public void sendMessage(SendMessageItem msgItem){
-		Message msg = sendMsgHandler.obtainMessage(SEND_MESSAGE);
+		Handler h = sendMsgHandler;
+		if(h == null){
+			return;
+		}
+		Message msg = h.obtainMessage(SEND_MESSAGE);
 		msg.getData().putSerializable("SendMsg", msgItem);
-		sendMsgHandler.sendMessage(msg);
+		h.sendMessage(msg);
 	}
 	public void stopSendMessage(){
 		// 停止发送消息
@@ -385,16 +393,24 @@ public class FeedBackController {
 		}
 	}
 	public void getImage(String msgId,int width,int height){
-		Message msg = getFileHandler.obtainMessage(GET_IMAGE);
+		Handler h = getFileHandler;
+		if(h == null){
+			return;
+		}
+		Message msg = h.obtainMessage(GET_IMAGE);
 		msg.getData().putString("msgId", msgId);
 		msg.getData().putInt("width", width);
 		msg.getData().putInt("height", height);
-		getFileHandler.sendMessage(msg);
+		h.sendMessage(msg);
 	}
 	public void getVoice(String msgId){
-		Message msg = getFileHandler.obtainMessage(GET_VOICE);
+		Handler h = getFileHandler;
+		if(h == null){
+			return;
+		}
+		Message msg = h.obtainMessage(GET_VOICE);
 		msg.getData().putString("msgId", msgId);
-		getFileHandler.sendMessage(msg);
+		h.sendMessage(msg);
 	}
 	public Bitmap getImageFromCache(String msgId,int width,int height){
 		Bitmap bitmap;
