@@ -36,7 +36,9 @@ public class VoicePlayer {
 
 		@Override
 		public void callback(Response response) {
-			curOnPlayListener.onDownloadEnd();
+			if (curOnPlayListener != null) {
+				curOnPlayListener.onDownloadEnd();
+			}
 			if (response instanceof VoiceResponse) {
 				// 下载完成后播放
 				VoiceResponse voiceResponse = (VoiceResponse) response;
