@@ -493,6 +493,8 @@ public class FeedbackActivity extends Activity{
 		}
 		messageAdapter.destory();
 		VoicePlayer.onDestroy();
+		FeedBackController.removeListener(1, getMessageListCallback);
+		FeedBackController.removeListener(2, sendMessageListCallback);
 	}
 
 	private void removeListener() {
