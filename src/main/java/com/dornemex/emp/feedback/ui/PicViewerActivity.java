@@ -32,6 +32,12 @@ public class PicViewerActivity extends Activity {
 		super.finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		FeedBackController.removeListener(3, getBigImageListener);
+		super.onDestroy();
+	}
+
 	private AsynCallback<Response> getBigImageListener = new AsynCallback<Response>() {
 		@Override
 		public void callback(Response response) {
