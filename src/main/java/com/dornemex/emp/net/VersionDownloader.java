@@ -189,6 +189,10 @@ public class VersionDownloader implements Runnable {
 				byte[] temp = new byte[bufferSize];
 				int mark = -1;
 				while ((mark = is.read(temp)) != -1) {
+					if (isInterrupted()) {
+						request.abort();
+						return false;
+					}
 					fos.write(temp, 0, mark);
 					total += mark;
 					if (listener != null) {

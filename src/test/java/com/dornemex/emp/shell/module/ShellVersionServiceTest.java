@@ -12,8 +12,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Button;
+import com.dornemex.emp.net.Pair;
+import com.dornemex.emp.net.VersionDownloader;
 import com.dornemex.emp.shell.R;
 import com.dornemex.emp.shell.ui.support.DialogChoiceActivity;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,5 +94,33 @@ public class ShellVersionServiceTest {
 		assertTrue(screen(ask).contains("新版本下载失败"));
 		ask.findViewById(R.id.choiceDialogBtnPositive).performClick();
 		assertEquals("download", shadowOf(app).peekNextStartedService().getStringExtra("command"));
+	}
+
+	@Test
+	public void aStoppedDownloadReadsNoFurther() {
+		List<String> events = new ArrayList<String>();
+		VersionDownloader downloader = new VersionDownloader();
+		downloader.setBufferSize(16);
+		downloader.setLocalDir(app.getCacheDir().getPath()).setUrl(ShellContextParamsModule.getInstance().getmCloudEndPoint() + ShellVersionService.VERSION_DOWNLOAD_URL)
+				.setParams(new Pair[] {new Pair("upgradeVersion", "1.4.0")}).setListener(new VersionDownloader.FetcherListener() {
+					public void onReceive(int total, int received) {
+						events.add("received " + received);
+						downloader.interrupt();
+					}
+
+					public void onFinish(File localFile) {
+						events.add("finished");
+					}
+
+					public void onError() {
+						events.add("error");
+					}
+
+					public void onInterrupt() {
+						events.add("stopped");
+					}
+				});
+		downloader.run();
+		assertEquals(List.of("received 16", "stopped"), events);
 	}
 }
