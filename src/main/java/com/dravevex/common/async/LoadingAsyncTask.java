@@ -29,4 +29,11 @@ public abstract class LoadingAsyncTask<Params, Progress, Result> extends AsyncTa
 			loading.hideLoading();
 		}
 	}
+
+	@Override
+	protected void onCancelled() {
+		if (loading != null) {
+			loading.hideLoading();
+		}
+	}
 }
