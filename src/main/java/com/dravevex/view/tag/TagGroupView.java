@@ -40,7 +40,7 @@ public class TagGroupView extends View {
    private OnTagSelectListener tagSelectedListener;
 
    public TagGroupView(Context context) {
-      super(context);
+      this(context, null);
       selPaint.setColor(Color.BLACK);
       bgPaint.setColor(Color.BLUE);
    }

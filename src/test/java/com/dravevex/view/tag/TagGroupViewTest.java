@@ -79,4 +79,17 @@ public class TagGroupViewTest {
 		show(view, (int) (10 + 2 * (w + 10) + 5));
 		assertEquals(oneLine, view.getHeight());
 	}
+
+	@Test
+	public void aViewMadeInCodeLaysOutItsTags() {
+		TagGroupView view = new TagGroupView(Robolectric.buildActivity(Activity.class).setup().get());
+		List<TagItem> tags = List.of(new TagItem("首次到访"));
+		view.setAdapter(new TagDataAdapter() {
+			public List<TagItem> getTags() {
+				return tags;
+			}
+		});
+		show(view, 1000);
+		assertTrue(view.getHeight() > 0 && tags.get(0).getWidth() > 20);
+	}
 }
