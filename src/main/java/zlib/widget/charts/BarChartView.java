@@ -68,7 +68,7 @@ public class BarChartView extends View {
 	}
 
 	public BarChartView(Context context) {
-		super(context, null);
+		this(context, null);
 	}
 
 	@Override
@@ -94,7 +94,7 @@ public class BarChartView extends View {
 				paint.setColor(selectColor);
 				canvas.drawRect(left, top + height
 						* (maxValue
-								- (adapter.targetValue(i) - baseLineValue))
+								- adapter.targetValue(i))
 						/ (maxValue - baseLineValue), left + columnWidth,
 						getHeight() - bottom, paint);
 
@@ -102,13 +102,13 @@ public class BarChartView extends View {
 				paint.setColor(targetColor);
 				canvas.drawRect(left, top + height
 						* (maxValue
-								- (adapter.targetValue(i) - baseLineValue))
+								- adapter.targetValue(i))
 						/ (maxValue - baseLineValue), left + columnWidth,
 						getHeight() - bottom, paint);
 				paint.setColor(currentColor);
 				canvas.drawRect(left, top
 						+ height
-						* (maxValue - ((adapter.currentValue(i) - baseLineValue) * speed))
+						* (maxValue - baseLineValue - ((adapter.currentValue(i) - baseLineValue) * speed))
 						/ (maxValue - baseLineValue), left + columnWidth,
 						getHeight() - bottom, paint);
 			}
