@@ -184,6 +184,7 @@ public class LineChartView extends View {
 			if (isAnimationOpen) {
 				// 动画显示
 				display = true;
+				speed = 0;
 				new refreshThread().start();
 			} else {
 				// 无动画直接显示

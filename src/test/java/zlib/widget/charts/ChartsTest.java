@@ -88,6 +88,42 @@ public class ChartsTest {
 	}
 
 	@Test
+	public void barChartMadeInCodeDrawsItsBarsAboveTheBaseline() {
+		BarChartView bars = new BarChartView(activity);
+		bars.setAnimationOpen(false);
+		bars.setAdapter(new BarChartViewAdapter() {
+			public int numberOfItems() {
+				return 2;
+			}
+
+			public float maxValue() {
+				return 100;
+			}
+
+			public float baseLineValue() {
+				return 50;
+			}
+
+			public float targetValue(int index) {
+				return 80;
+			}
+
+			public float currentValue(int index) {
+				return 70;
+			}
+
+			public String textAtX(int index) {
+				return "";
+			}
+		});
+		Bitmap b = draw(bars, 200, 200);
+		assertEquals(0, b.getPixel(150, 70));
+		assertEquals(Color.GRAY, b.getPixel(150, 90));
+		assertEquals(Color.CYAN, b.getPixel(150, 130));
+		assertEquals(Color.GREEN, b.getPixel(50, 90));
+	}
+
+	@Test
 	public void lineChartPlotsPointsAndRingSplitsByValue() {
 		LineChartView line = new LineChartView(activity, Robolectric.buildAttributeSet().build());
 		line.setOnChartItemClickListener(clicks::add);
@@ -112,6 +148,25 @@ public class ChartsTest {
 		tap(line, MotionEvent.ACTION_DOWN, 210);
 		tap(line, MotionEvent.ACTION_MOVE, 290);
 		assertEquals(List.of(2, 3), clicks);
+		List<Float> fewer = List.of(50f, 90f);
+		line.setAdapter(new LineChartViewAdapter() {
+			public int numberOfItems() {
+				return fewer.size();
+			}
+
+			public float maxValue() {
+				return 100;
+			}
+
+			public float currentValue(int index) {
+				return fewer.get(index);
+			}
+
+			public String textAtX(int index) {
+				return "";
+			}
+		});
+		testhost.Host.until("the shorter line drawn again", () -> draw(line, 400, 200).getPixel(100, 20) == Color.CYAN);
 
 		RingView ring = new RingView(activity);
 		ring.setAdapter(new RingViewAdapter() {
