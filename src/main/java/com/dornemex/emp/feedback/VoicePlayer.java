@@ -105,13 +105,13 @@ public class VoicePlayer {
 			player.release();
 		}
 		isInit = false;
-		FeedBackController.removeListener(5, callback);
+		FeedBackController.removeListener(FeedBackController.GET_VOICE, callback);
 	}
 
 	public static void play(RecMessageItem voice, OnPlayListener onPlayListener) {
 		if (!isInit) {
 			isInit = true;
-			FeedBackController.addListener(5, callback);
+			FeedBackController.addListener(FeedBackController.GET_VOICE, callback);
 		}
 		if (voice == null) {
 			return;

@@ -493,15 +493,15 @@ public class FeedbackActivity extends Activity{
 		}
 		messageAdapter.destory();
 		VoicePlayer.onDestroy();
-		FeedBackController.removeListener(1, getMessageListCallback);
-		FeedBackController.removeListener(2, sendMessageListCallback);
+		FeedBackController.removeListener(FeedBackController.GET_MESSAGE_LIST, getMessageListCallback);
+		FeedBackController.removeListener(FeedBackController.SEND_MESSAGE, sendMessageListCallback);
 	}
 
 	private void removeListener() {
 		FeedBackController.getInstance().stopGetMessageList();
 		FeedBackController.getInstance().stopSendMessage();
-		FeedBackController.removeListener(1, getMessageListCallback);
-		FeedBackController.removeListener(2, sendMessageListCallback);
+		FeedBackController.removeListener(FeedBackController.GET_MESSAGE_LIST, getMessageListCallback);
+		FeedBackController.removeListener(FeedBackController.SEND_MESSAGE, sendMessageListCallback);
 	}
 	
 	/**
@@ -718,8 +718,8 @@ public class FeedbackActivity extends Activity{
 	};
 	
 	private void initListener() {
-		FeedBackController.addListener(1, this.getMessageListCallback);
-		FeedBackController.addListener(2, this.sendMessageListCallback);
+		FeedBackController.addListener(FeedBackController.GET_MESSAGE_LIST, this.getMessageListCallback);
+		FeedBackController.addListener(FeedBackController.SEND_MESSAGE, this.sendMessageListCallback);
 		FeedBackController fb = FeedBackController.getInstance();
 		if(!fb.isInited()){
 			ShellContextParamsModule contextParam = ShellContextParamsModule.getInstance();

@@ -82,7 +82,7 @@ public class MessageAdapter extends BaseAdapter {
 		voiceMinLenPX = Utils.dip2px(context, 30);
 		
 		// 监听获取图片的回调
-		FeedBackController.addListener(3, getImageCallback);
+		FeedBackController.addListener(FeedBackController.GET_IMAGE, getImageCallback);
 	}
 
 	public void append(RecMessageItem item){
@@ -125,7 +125,7 @@ public class MessageAdapter extends BaseAdapter {
 	}
 	
 	public void destory(){
-		FeedBackController.removeListener(3, getImageCallback);
+		FeedBackController.removeListener(FeedBackController.GET_IMAGE, getImageCallback);
 		showMessageCache.clear();
 		viewHolderMapping.clear();
 	}

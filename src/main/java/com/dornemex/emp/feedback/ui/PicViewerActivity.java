@@ -28,13 +28,13 @@ public class PicViewerActivity extends Activity {
 
 	@Override
 	public void finish() {
-		FeedBackController.removeListener(3, getBigImageListener);
+		FeedBackController.removeListener(FeedBackController.GET_IMAGE, getBigImageListener);
 		super.finish();
 	}
 
 	@Override
 	protected void onDestroy() {
-		FeedBackController.removeListener(3, getBigImageListener);
+		FeedBackController.removeListener(FeedBackController.GET_IMAGE, getBigImageListener);
 		super.onDestroy();
 	}
 
@@ -65,7 +65,7 @@ public class PicViewerActivity extends Activity {
 		int curPosi = data.getInt("currentItem");
 		title = (TextView) findViewById(R.id.title);
 
-		FeedBackController.addListener(3, getBigImageListener);
+		FeedBackController.addListener(FeedBackController.GET_IMAGE, getBigImageListener);
 
 		// 初始化viewpager
 		viewPager = (ViewPager) findViewById(R.id.pic_pages);

@@ -1,5 +1,6 @@
 package com.dornemex.fdc.assist.base.ui;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.dornemex.fdc.assist.R;
@@ -16,7 +17,7 @@ public class BaseDataSelectActivityClosure2 implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.cancelSelectBtn:
-			activity.setResult(0);
+			activity.setResult(Activity.RESULT_CANCELED);
 			activity.finish();
 			break;
 		default:

@@ -57,8 +57,8 @@ import java.util.List;
  */
 public class CustomerDetailActivity extends Activity {
 
-	private static final int REQUEST_VISIT_LOG = 98;
-	private static final int REQUEST_CONFIG = 100;
+	static final int REQUEST_VISIT_LOG = 98;
+	static final int REQUEST_CONFIG = 100;
 	/** 基础数据字段：界面id、数据类型 */
 	private static final int[] BASE_DATA_VIEWS = { R.id.custSex, R.id.custUnitType, R.id.custCertType, R.id.custNativePlace,
 			R.id.custPurpose, R.id.custChannel, R.id.custWorkArea, R.id.custIndustry, R.id.custArrivingWay };

@@ -27,7 +27,7 @@ public class CustomerDetailActivityClosure implements View.OnTouchListener {
         if (incrementalChange != null) {
             return ((Boolean) incrementalChange._access$dispatch("onTouch.(Landroid/view/View;Landroid/view/MotionEvent;)Z", new Object[]{this, v, event})).booleanValue();
         }
-        if (event.getAction() == 0) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             CustomerDetailActivity.access$002(this.activity, true);
             CustomerDetailActivity.access$100(this.activity, true);
         }

@@ -67,9 +67,9 @@ public class CustomerDetailActivityClosure2 implements View.OnClickListener {
 	                    break;
 	                }
 	
-	                CustomerDetailActivity.access$1200(activity).setVisibility(8);
+	                CustomerDetailActivity.access$1200(activity).setVisibility(View.GONE);
 	                CustomerDetailActivity.access$1300(activity).setText(CustomerDetailActivity.access$400 (activity).getTelPhone());
-	                CustomerDetailActivity.access$1300(activity).setVisibility(0);
+	                CustomerDetailActivity.access$1300(activity).setVisibility(View.VISIBLE);
 	                break;
 	                
                 case R.id.custName:			//客户姓名信息
@@ -187,7 +187,7 @@ public class CustomerDetailActivityClosure2 implements View.OnClickListener {
                 	selIntent.putExtra("appointedFollowDate", Helper.processDataString(CustomerDetailActivity.access$400(activity).getAppointedFollowDate()));	//预约跟进时间	
                 	
                 	selIntent.setClass(activity, VisitLogDetailActivity.class);			
-                	CustomerDetailActivity.access$1100(activity).startActivityForResult(selIntent, 98);		
+                	CustomerDetailActivity.access$1100(activity).startActivityForResult(selIntent, CustomerDetailActivity.REQUEST_VISIT_LOG);		
                 	
                     break;
 	                

@@ -38,8 +38,8 @@ public class CustomerDetailActivityClosure3 implements View.OnClickListener {
         StringBuilder sb;
         switch (v.getId()) {
             case R.id.modifyBtn:
-                CustomerDetailActivity.access$1300(this.activity).setVisibility(8);
-                CustomerDetailActivity.access$1200(this.activity).setVisibility(0);
+                CustomerDetailActivity.access$1300(this.activity).setVisibility(View.GONE);
+                CustomerDetailActivity.access$1200(this.activity).setVisibility(View.VISIBLE);
                 CustomerDetailActivity.access$1200(this.activity).requestFocus();
                 CustomerDetailActivity.access$100(this.activity, true);
                 this.activity.openSoftInput(CustomerDetailActivity.access$1200(this.activity));

@@ -40,7 +40,7 @@ public class CustomerDetailActivityClosure8 implements android.view.View.OnClick
                 select.putExtra("isCustomerConfig", "1");
                 select.putExtra("configIndex", configIndex);
                 select.setClass(activity, BaseDataSelectActivity.class);
-                CustomerDetailActivity.access$1100(activity).startActivityForResult(select, 100);
+                CustomerDetailActivity.access$1100(activity).startActivityForResult(select, CustomerDetailActivity.REQUEST_CONFIG);
             }
         }
     }

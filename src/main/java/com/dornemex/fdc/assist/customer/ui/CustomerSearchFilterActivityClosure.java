@@ -1,5 +1,6 @@
 package com.dornemex.fdc.assist.customer.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -37,7 +38,7 @@ public class CustomerSearchFilterActivityClosure implements View.OnClickListener
 			case R.id.cancelFilterBtn:
 				Intent cancelIntent = new Intent();
 				cancelIntent.putExtra("selectedBtnId", CustomerSearchFilterActivity.access$000(activity));
-				activity.setResult(0, cancelIntent);
+				activity.setResult(Activity.RESULT_CANCELED, cancelIntent);
 				activity.finish();
 				break;
 			case R.id.finishFilterBtn:
@@ -68,7 +69,7 @@ public class CustomerSearchFilterActivityClosure implements View.OnClickListener
 				finishIntent.putExtra("selectedRoomType", CustomerSearchFilterActivity.access$300(activity));
 				finishIntent.putExtra("selectedVisitState", CustomerSearchFilterActivity.access$500(activity));
 				finishIntent.putExtra("selectedDeliverState", CustomerSearchFilterActivity.access$700(activity));
-				activity.setResult(-1, finishIntent);
+				activity.setResult(Activity.RESULT_OK, finishIntent);
 				activity.finish();
 				
 			default:

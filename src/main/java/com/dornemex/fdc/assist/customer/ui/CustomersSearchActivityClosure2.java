@@ -1,5 +1,6 @@
 package com.dornemex.fdc.assist.customer.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
@@ -34,7 +35,7 @@ public class CustomersSearchActivityClosure2
       String from = this.activity.getIntent().getStringExtra("from");
       if ((from != null) && ("matterDetail".equals(from)))
       {
-        this.activity.setResult(0, null);
+        this.activity.setResult(Activity.RESULT_CANCELED, null);
         this.activity.finish();
         break;
       }

@@ -1,5 +1,6 @@
 package com.dornemex.fdc.assist.matter.ui;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
@@ -16,7 +17,7 @@ public class MatterDetailActivity$3$3 implements DialogInterface.OnClickListener
         try {
             // delete the matter, then close the detail screen
             MatterDetailActivity.access$800(this.listener.activity);
-            this.listener.activity.setResult(-1);
+            this.listener.activity.setResult(Activity.RESULT_OK);
             this.listener.activity.finish();
         } catch (Exception e) {
             new AlertDialog.Builder(this.listener.activity)

@@ -41,11 +41,11 @@ import java.util.List;
 
 /**
  * 事项详情：查看、新建、修改（内容、业务日期、提醒时间、关联客户），保存，完成/删除
- * 查看时按钮栏隐藏，触碰任一项后显示；保存或删除后setResult(-1)返回
+ * 查看时按钮栏隐藏，触碰任一项后显示；保存或删除后setResult(Activity.RESULT_OK)返回
  */
 public class MatterDetailActivity extends Activity {
 
-	private static final int REQUEST_CUSTOMER = 1000;
+	static final int REQUEST_CUSTOMER = 1000;
 	private static final int REQUEST_VOICE = 1001;
 	private static final SimpleDateFormat TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 

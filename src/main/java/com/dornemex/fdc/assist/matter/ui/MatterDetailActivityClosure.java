@@ -1,5 +1,6 @@
 package com.dornemex.fdc.assist.matter.ui;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 public class MatterDetailActivityClosure implements CompoundButton.OnCheckedChangeListener {
@@ -11,14 +12,14 @@ public class MatterDetailActivityClosure implements CompoundButton.OnCheckedChan
 
   @Override
   public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-    MatterDetailActivity.access$000(this.activity).setVisibility(0);
+    MatterDetailActivity.access$000(this.activity).setVisibility(View.VISIBLE);
     // the two dependent views are only shown while the box is checked
     if (isChecked) {
-      MatterDetailActivity.access$100(this.activity).setVisibility(0);
-      MatterDetailActivity.access$200(this.activity).setVisibility(0);
+      MatterDetailActivity.access$100(this.activity).setVisibility(View.VISIBLE);
+      MatterDetailActivity.access$200(this.activity).setVisibility(View.VISIBLE);
     } else {
-      MatterDetailActivity.access$100(this.activity).setVisibility(8);
-      MatterDetailActivity.access$200(this.activity).setVisibility(8);
+      MatterDetailActivity.access$100(this.activity).setVisibility(View.GONE);
+      MatterDetailActivity.access$200(this.activity).setVisibility(View.GONE);
     }
   }
 }

@@ -12,8 +12,8 @@ public class MatterDetailActivityClosure2 implements View.OnTouchListener {
 
   @Override
   public boolean onTouch(View v, MotionEvent event) {
-    if (event.getAction() == 0) {
-      MatterDetailActivity.access$000(this.activity).setVisibility(0);
+    if (event.getAction() == MotionEvent.ACTION_DOWN) {
+      MatterDetailActivity.access$000(this.activity).setVisibility(View.VISIBLE);
     }
     return false;
   }

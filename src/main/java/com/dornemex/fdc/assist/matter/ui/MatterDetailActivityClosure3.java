@@ -1,5 +1,6 @@
 package com.dornemex.fdc.assist.matter.ui;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -35,7 +36,7 @@ public class MatterDetailActivityClosure3 implements View.OnClickListener {
                             .setPositiveButton("确定", new MatterDetailActivityClosure3x2(this)).show();
                     return;
                 }
-                this.activity.setResult(-1);
+                this.activity.setResult(Activity.RESULT_OK);
                 this.activity.finish();
             } else {
                 new AlertDialog.Builder(this.activity)
@@ -44,7 +45,7 @@ public class MatterDetailActivityClosure3 implements View.OnClickListener {
 
             }
         } else if (id == R.id.cancelMatterBtn) {
-            this.activity.setResult(0);
+            this.activity.setResult(Activity.RESULT_CANCELED);
             this.activity.finish();
         } else if (id == R.id.detailDate) {
             MatterDetailActivity.access$000(this.activity).setVisibility(View.VISIBLE);
@@ -61,12 +62,12 @@ public class MatterDetailActivityClosure3 implements View.OnClickListener {
                 MatterDetailActivity.access$000(this.activity).setVisibility(View.VISIBLE);
                 intent.setClass(this.activity, CustomersSearchActivity.class);
             }
-            this.activity.startActivityForResult(intent, 1000);
+            this.activity.startActivityForResult(intent, MatterDetailActivity.REQUEST_CUSTOMER);
         } else if (id == R.id.customerBtn) {
             MatterDetailActivity.access$000(this.activity).setVisibility(View.VISIBLE);
             intent.putExtra("from", "matterDetail");
             intent.setClass(this.activity, CustomersSearchActivity.class);
-            this.activity.startActivityForResult(intent, 1000);
+            this.activity.startActivityForResult(intent, MatterDetailActivity.REQUEST_CUSTOMER);
         } else if (id == R.id.voiceInputImg) {
             MatterDetailActivity.access$000(this.activity).setVisibility(View.VISIBLE);
             this.activity.showIatDialog();

@@ -1,5 +1,6 @@
 package com.dornemex.fdc.assist.questionair.ui;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class QuestionSurveyActivityClosure implements View.OnClickListener {
         Intent intent;
         switch (v.getId()) {
             case R.id.btnCancel:
-                this.activity.setResult(0);
+                this.activity.setResult(Activity.RESULT_CANCELED);
                 this.activity.finish();
                 return;
             case R.id.btnFinish:
@@ -32,7 +33,7 @@ public class QuestionSurveyActivityClosure implements View.OnClickListener {
                     intent = new Intent();
                     intent.putExtra("questionDefineId", QuestionSurveyActivity.access$300(this.activity));
                     intent.putExtra("questionDefineName", QuestionSurveyActivity.access$400(this.activity));
-                    this.activity.setResult(-1, intent);
+                    this.activity.setResult(Activity.RESULT_OK, intent);
                     this.activity.finish();
                     return;
                 } else {

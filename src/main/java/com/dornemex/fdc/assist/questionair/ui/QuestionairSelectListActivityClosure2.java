@@ -1,5 +1,6 @@
 package com.dornemex.fdc.assist.questionair.ui;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.dornemex.fdc.assist.R;
@@ -15,7 +16,7 @@ public class QuestionairSelectListActivityClosure2 implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.cancelSelectBtn:
-                this.activity.setResult(0);
+                this.activity.setResult(Activity.RESULT_CANCELED);
                 this.activity.finish();
                 return;
             default:

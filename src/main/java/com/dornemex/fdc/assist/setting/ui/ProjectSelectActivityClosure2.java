@@ -1,5 +1,6 @@
 package com.dornemex.fdc.assist.setting.ui;
 
+import android.app.Activity;
 import android.view.View;
 
 import com.android.tools.fd.runtime.IncrementalChange;
@@ -33,7 +34,7 @@ public class ProjectSelectActivityClosure2 implements View.OnClickListener {
         } else {
             switch (v.getId()) {
                 case R.id.cancelSelectBtn:
-                    this.activity.setResult(0);
+                    this.activity.setResult(Activity.RESULT_CANCELED);
                     this.activity.finish();
                     return;
                 default:

@@ -18,7 +18,7 @@ public class DynamicPopupMenuClosure implements View.OnTouchListener {
         int bottom = DynamicPopupMenu.access$000(this.menu).getBottom();
         int x = (int) event.getX();
         int y = (int) event.getY();
-        if (event.getAction() != 1) {
+        if (event.getAction() != MotionEvent.ACTION_UP) {
             return true;
         }
         // Dismiss when the touch is released outside the menu's bounds

@@ -12,7 +12,7 @@ public class PullDownViewClosure implements View.OnClickListener {
     public void onClick(View v) {
         if (!PullDownView.access$000(this.pullDownView)) {
             PullDownView.access$002(this.pullDownView, true);
-            PullDownView.access$100(this.pullDownView).setVisibility(0);
+            PullDownView.access$100(this.pullDownView).setVisibility(View.VISIBLE);
             PullDownView.access$200(this.pullDownView).onMore();
         }
     }
