@@ -50,7 +50,7 @@ public class RingView extends View {
 		if(total>0){
 			for(i=0;i<count;i++){
 				p.setColor(adapter.colorList()[i%colorCount]);
-				float sweep=(float) (adapter.value(i)/total*360);
+				float sweep=adapter.value(i)/total*360;
 				canvas.drawArc(mOvals, start,sweep, true, p);
 				start+=sweep;
 			}

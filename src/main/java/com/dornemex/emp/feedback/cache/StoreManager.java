@@ -209,14 +209,12 @@ class StoreManager {
 		}
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T extends Store> T findUnique(T s, Long rid) throws Exception {
-		return (T) findUniqueByCondition(s, "rid=?", new String[] { String.valueOf(rid) });
+		return findUniqueByCondition(s, "rid=?", new String[] { String.valueOf(rid) });
 	}
 
-	@SuppressWarnings("unchecked")
 	public static <T extends Store> T findUniqueByCondition(T s, String selections, String[] selectionArgs) throws Exception {
-		List<T> dl = (List<T>) findByConditions(s, selections, selectionArgs);
+		List<T> dl = findByConditions(s, selections, selectionArgs);
 		return (dl.isEmpty() ? null : dl.get(0));
 	}
 

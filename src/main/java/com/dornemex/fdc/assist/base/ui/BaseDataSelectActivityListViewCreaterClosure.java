@@ -20,11 +20,11 @@ public class BaseDataSelectActivityListViewCreaterClosure implements View.OnClic
   public void onClick(View v)
   {
     int position = (Integer)v.getTag();
-    BaseData parentData = (BaseData)BaseDataSelectActivity.access$000(this.creater.activity).get(position);
+    BaseData parentData = BaseDataSelectActivity.access$000(this.creater.activity).get(position);
     BaseDataSelectActivity.access$202(this.creater.activity, parentData.getDataId());
     List<BaseData> subList = parentData.getSubList();
     int size = subList.size();
-    if ((position + 1 < BaseDataSelectActivity.access$000(this.creater.activity).size()) && (((BaseData)BaseDataSelectActivity.access$000(this.creater.activity).get(position + 1)).getDataLevel() != null) && (!((BaseData)BaseDataSelectActivity.access$000(this.creater.activity).get(position + 1)).getDataLevel().equals("0")))
+    if ((position + 1 < BaseDataSelectActivity.access$000(this.creater.activity).size()) && (BaseDataSelectActivity.access$000(this.creater.activity).get(position + 1).getDataLevel() != null) && (!BaseDataSelectActivity.access$000(this.creater.activity).get(position + 1).getDataLevel().equals("0")))
     {
       for (int i = position + size; i > position; i--)
       {

@@ -34,7 +34,7 @@ public class CustomerDetailActivityClosure4 implements AdapterView.OnItemClickLi
             incrementalChange._access$dispatch("onItemClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)V", this, adapterView, view, Integer.valueOf(position), Long.valueOf(id));
             return;
         }
-        QuestionAnswer questionAnswer = (QuestionAnswer) CustomerDetailActivity.access$3100(this.activity).getItem(position);
+        QuestionAnswer questionAnswer = CustomerDetailActivity.access$3100(this.activity).getItem(position);
         if (questionAnswer != null) {
             Intent intent = new Intent();
             if (CustomerDetailActivity.access$400(this.activity).getCustomerId() != null) {

@@ -26,7 +26,7 @@ public class CustomerDetailActivityClosure8 implements android.view.View.OnClick
         else{
             CustomerDetailActivity.access$100(activity, true);
             int configIndex = (Integer)view.getTag();
-            CustomerConfig customerConfig = (CustomerConfig) CustomerDetailActivity.access$5000(activity).get(configIndex);
+            CustomerConfig customerConfig = CustomerDetailActivity.access$5000(activity).get(configIndex);
             if("wechatId".equals(customerConfig.getFieldId()))
             {
                 CustomerDetailActivity.access$1500(activity);

@@ -23,7 +23,7 @@ public class CustomerSearchFilterActivityListViewCreaterClosure implements
 	public void onClick(View view) {
 		int position = ((Integer) view.getTag()).intValue();
 		
-		BaseData parentData = (BaseData) CustomerSearchFilterActivity.access$1200(this.listViewCreator.activity)
+		BaseData parentData = CustomerSearchFilterActivity.access$1200(this.listViewCreator.activity)
 				.get(position);
 		
 		CustomerSearchFilterActivity.access$102(this.listViewCreator.activity, parentData
@@ -35,10 +35,10 @@ public class CustomerSearchFilterActivityListViewCreaterClosure implements
 		
 		// 下一项不是子项时展开，否则收起
 		if ((position + 1 >= CustomerSearchFilterActivity.access$1200(this.listViewCreator.activity).size())
-				|| (((BaseData) CustomerSearchFilterActivity.access$1200(this.listViewCreator.activity)
-						.get(position + 1)).getDataLevel() == null)
-				|| (((BaseData) CustomerSearchFilterActivity.access$1200(this.listViewCreator.activity)
-						.get(position + 1)).getDataLevel().equals("0"))) {
+				|| (CustomerSearchFilterActivity.access$1200(this.listViewCreator.activity)
+						.get(position + 1).getDataLevel() == null)
+				|| (CustomerSearchFilterActivity.access$1200(this.listViewCreator.activity)
+						.get(position + 1).getDataLevel().equals("0"))) {
 			int index = 0;
 			while (index < subItemCount) {
 				CustomerSearchFilterActivity.access$1200(this.listViewCreator.activity).add(position + index + 1,

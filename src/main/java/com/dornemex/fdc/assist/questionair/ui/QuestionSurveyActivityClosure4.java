@@ -18,7 +18,7 @@ public class QuestionSurveyActivityClosure4 implements View.OnClickListener {
         Object tagObject = v.getTag();
         if (tagObject != null) {
             int index = ((Integer) tagObject).intValue();
-            View view = (View) QuestionSurveyActivity.access$600(this.activity).get(index);
+            View view = QuestionSurveyActivity.access$600(this.activity).get(index);
             QuestionOption tagOption = (QuestionOption) view.getTag();
             if (tagOption != null) {
                 if ("1".equals(tagOption.getSubjectType())) {
@@ -31,7 +31,7 @@ public class QuestionSurveyActivityClosure4 implements View.OnClickListener {
                         int i = 0;
                         while (i < QuestionSurveyActivity.access$600(this.activity).size()) {
                             if (i != index) {
-                                View tempView = (View) QuestionSurveyActivity.access$600(this.activity).get(i);
+                                View tempView = QuestionSurveyActivity.access$600(this.activity).get(i);
                                 if (tempView instanceof ImageView) {
                                     if (tempView.getTag() != null) {
                                         QuestionOption tempOption = (QuestionOption) tempView.getTag();
