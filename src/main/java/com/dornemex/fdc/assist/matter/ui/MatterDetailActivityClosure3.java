@@ -76,8 +76,8 @@ public class MatterDetailActivityClosure3 implements View.OnClickListener {
         } else if (id == R.id.deleteMatterBtn) {
             new AlertDialog.Builder(this.activity)
                     .setMessage("是否删除")
-                    .setNegativeButton("取消", new MatterDetailActivity$3$4(this))
-                    .setPositiveButton("删除", new MatterDetailActivity$3$3(this)).show();
+                    .setNegativeButton("取消", new MatterDetailActivityClosure3x4(this))
+                    .setPositiveButton("删除", new MatterDetailActivityClosure3x3(this)).show();
         }
     }
 }

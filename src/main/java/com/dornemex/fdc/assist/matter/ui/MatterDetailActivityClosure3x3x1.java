@@ -3,9 +3,9 @@ package com.dornemex.fdc.assist.matter.ui;
 import android.content.DialogInterface;
 
 public class MatterDetailActivityClosure3x3x1 implements DialogInterface.OnClickListener {
-  public final MatterDetailActivity$3$3 parent;
+  public final MatterDetailActivityClosure3x3 parent;
 
-  public MatterDetailActivityClosure3x3x1(MatterDetailActivity$3$3 matter) {
+  public MatterDetailActivityClosure3x3x1(MatterDetailActivityClosure3x3 matter) {
     this.parent = matter;
   }
 

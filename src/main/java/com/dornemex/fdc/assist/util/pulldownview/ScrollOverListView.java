@@ -15,7 +15,7 @@ public class ScrollOverListView extends ListView {
 	private int mBottomPosition;
 
 	/** 默认的监听器，不处理任何事件 */
-	private OnScrollOverListener mOnScrollOverListener = new ScrollOverListView$1(this);
+	private OnScrollOverListener mOnScrollOverListener = new ScrollOverListViewClosure(this);
 
 	public ScrollOverListView(Context context) {
 		super(context);

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 // Listener that leaves every scroll and motion event unhandled.
-public class ScrollOverListView$1 implements ScrollOverListView.OnScrollOverListener {
+public class ScrollOverListViewClosure implements ScrollOverListView.OnScrollOverListener {
     public static IncrementalChange $change;
     public final ScrollOverListView this$0;
 
@@ -54,7 +54,7 @@ public class ScrollOverListView$1 implements ScrollOverListView.OnScrollOverList
         return false;
     }
 
-    public ScrollOverListView$1(ScrollOverListView this$0) {
+    public ScrollOverListViewClosure(ScrollOverListView this$0) {
         this.this$0 = this$0;
     }
 }

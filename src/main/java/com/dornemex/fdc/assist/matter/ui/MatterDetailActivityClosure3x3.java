@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
-public class MatterDetailActivity$3$3 implements DialogInterface.OnClickListener {
+public class MatterDetailActivityClosure3x3 implements DialogInterface.OnClickListener {
     public final MatterDetailActivityClosure3 listener;
 
-    public MatterDetailActivity$3$3(MatterDetailActivityClosure3 listener) {
+    public MatterDetailActivityClosure3x3(MatterDetailActivityClosure3 listener) {
         this.listener = listener;
     }
 
