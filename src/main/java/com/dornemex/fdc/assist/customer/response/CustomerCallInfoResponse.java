@@ -16,13 +16,13 @@ public class CustomerCallInfoResponse extends Response {
 	private String visitLog;
 	
 	@Override
-	public void decodeBody(JSONObject paramJSONObject) throws Exception {
+	public void decodeBody(JSONObject bodyJSON) throws Exception {
 		IncrementalChange change = $change;
 		if(change!=null) {
-			change._access$dispatch("decodeBody.(Lorg/json/JSONObject;)V",this, paramJSONObject);
+			change._access$dispatch("decodeBody.(Lorg/json/JSONObject;)V",this, bodyJSON);
 			return;
 		}
-		JSONObject data = paramJSONObject.getJSONObject("data");
+		JSONObject data = bodyJSON.getJSONObject("data");
 		customerName = Helper.processDataString(data.optString("customerName"));
 		String custLevel = Helper.processDataString(data.optString("custLevel"));
 		String unitTypeName = Helper.processDataString(data.optString("unitTypeName"));

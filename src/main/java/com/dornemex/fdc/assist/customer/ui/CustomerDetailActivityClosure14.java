@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 public class CustomerDetailActivityClosure14 extends Handler {
-    public CustomerDetailActivityClosure14(CustomerDetailActivity this$0) {
-		this.activity=this$0;
+    public CustomerDetailActivityClosure14(CustomerDetailActivity activity) {
+		this.activity=activity;
 	}
 	private final CustomerDetailActivity activity;
 

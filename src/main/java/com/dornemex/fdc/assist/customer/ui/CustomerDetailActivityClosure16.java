@@ -6,8 +6,8 @@ import android.widget.EditText;
 import java.util.TimerTask;
 
 public class CustomerDetailActivityClosure16 extends TimerTask {
-    public CustomerDetailActivityClosure16(CustomerDetailActivity this$0,EditText input) {
-		this.activity=this$0;
+    public CustomerDetailActivityClosure16(CustomerDetailActivity activity,EditText input) {
+		this.activity=activity;
 		this.content=input;
 	}
 	private final CustomerDetailActivity activity;

@@ -13,14 +13,14 @@ public class CustomerUnReserveDetailActivityClosure2 implements View.OnClickList
 		this.activity = activity;
 	}
 
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 		case R.id.imgBack:
 			// Back: show the customer list inside the customer tab group
-			Intent localIntent = new Intent();
-			localIntent.setClass(this.activity, CustomersActivity.class);
-			Window localWindow = CustomerGroupTab.customerGroup.getLocalActivityManager().startActivity("CustomersActivity", localIntent);
-			CustomerGroupTab.customerGroup.setContentView(localWindow.getDecorView());
+			Intent intent = new Intent();
+			intent.setClass(this.activity, CustomersActivity.class);
+			Window window = CustomerGroupTab.customerGroup.getLocalActivityManager().startActivity("CustomersActivity", intent);
+			CustomerGroupTab.customerGroup.setContentView(window.getDecorView());
 			break;
 		}
 	}

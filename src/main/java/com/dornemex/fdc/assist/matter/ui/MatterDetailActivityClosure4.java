@@ -25,8 +25,8 @@ public class MatterDetailActivityClosure4 implements OnWheelChangedListener {
         this.listLittle = list2;
     }
 
-    public void onChanged(WheelView wheelView, int i, int i2) {
-        int yearNum = ((i2 + 10) + MatterDetailActivity.access$900()) - 10;
+    public void onChanged(WheelView wheelView, int oldValue, int newValue) {
+        int yearNum = ((newValue + 10) + MatterDetailActivity.access$900()) - 10;
         if (this.listBig.contains(String.valueOf(this.wvMonth.getCurrentItem() + 1))) {
             this.wvDay.setAdapter(new NumericWheelAdapter(1, 31));
         } else if (this.listLittle.contains(String.valueOf(this.wvMonth.getCurrentItem() + 1))) {

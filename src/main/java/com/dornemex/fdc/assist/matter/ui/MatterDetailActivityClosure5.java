@@ -25,8 +25,8 @@ public class MatterDetailActivityClosure5 implements OnWheelChangedListener {
         this.wvYear = wheelView2;
     }
 
-    public void onChanged(WheelView wheelView, int i, int i2) {
-        int monthNum = i2 + 1;
+    public void onChanged(WheelView wheelView, int oldValue, int newValue) {
+        int monthNum = newValue + 1;
         if (this.listBig.contains(String.valueOf(monthNum))) {
             this.wvDay.setAdapter(new NumericWheelAdapter(1, 31));
         } else if (this.listLittle.contains(String.valueOf(monthNum))) {

@@ -10,7 +10,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class RecommenedCustActivityClosure implements View.OnClickListener {
 
     public static IncrementalChange $change;
-    public final com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity this$0;
+    public final com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity activity;
 
     // Constructor used by Instant Run when a patched version of this class is swapped in
     RecommenedCustActivityClosure(Object[] object, InstantReloadException instantReloadException) {
@@ -18,11 +18,11 @@ public class RecommenedCustActivityClosure implements View.OnClickListener {
             String string = (String)object[0];
             switch (string.hashCode()) {
                 case -1968665286: {
-                    this.this$0 = null;
+                    this.activity = null;
                     break;
                 }
                 case -1632369495: {
-                    this.this$0 = (com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity)object[1];
+                    this.activity = (com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity)object[1];
                     break;
                 }
                 default: {
@@ -35,7 +35,7 @@ public class RecommenedCustActivityClosure implements View.OnClickListener {
     }
 
     public RecommenedCustActivityClosure(com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity recommenedCustActivity) {
-        this$0 = recommenedCustActivity;
+        activity = recommenedCustActivity;
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[2];
@@ -56,7 +56,7 @@ public class RecommenedCustActivityClosure implements View.OnClickListener {
             return;
         }
         Intent intent = new Intent();
-        intent.setClass(this.this$0, RemindActivity.class);
+        intent.setClass(this.activity, RemindActivity.class);
         Window window = MatterGroupTab.matterGroup.getLocalActivityManager().startActivity("RemindActivity", intent);
         MatterGroupTab.matterGroup.setContentView(window.getDecorView());
     }

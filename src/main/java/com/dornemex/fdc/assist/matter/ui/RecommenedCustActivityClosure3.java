@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class RecommenedCustActivityClosure3 implements Runnable {
 
     public static IncrementalChange $change;
-    public final com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity this$0;
+    public final com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity activity;
 
     // Constructor used by Instant Run when a patched version of this class is swapped in
     RecommenedCustActivityClosure3(Object[] object, InstantReloadException instantReloadException) {
@@ -14,11 +14,11 @@ public class RecommenedCustActivityClosure3 implements Runnable {
             String string = (String)object[0];
             switch (string.hashCode()) {
                 case -953097241: {
-                    this.this$0 = (com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity)object[1];
+                    this.activity = (com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity)object[1];
                     break;
                 }
                 case -1968665286: {
-                    this.this$0 = null;
+                    this.activity = null;
                     break;
                 }
                 default: {
@@ -31,7 +31,7 @@ public class RecommenedCustActivityClosure3 implements Runnable {
     }
 
     public RecommenedCustActivityClosure3(com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity recommenedCustActivity) {
-        this$0 = recommenedCustActivity;
+        activity = recommenedCustActivity;
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[2];
@@ -51,11 +51,11 @@ public class RecommenedCustActivityClosure3 implements Runnable {
             change._access$dispatch("run.()V", this);
             return;
         }
-        RecommenedCustActivity.access$100(this.this$0).clear();
-        RecommenedCustActivity.access$202(this.this$0, 1);
-        RecommenedCustActivity.access$302(this.this$0, 10);
-        RecommenedCustActivity.access$402(this.this$0, 1);
-        RecommenedCustActivity.access$500(this.this$0);
+        RecommenedCustActivity.access$100(this.activity).clear();
+        RecommenedCustActivity.access$202(this.activity, 1);
+        RecommenedCustActivity.access$302(this.activity, 10);
+        RecommenedCustActivity.access$402(this.activity, 1);
+        RecommenedCustActivity.access$500(this.activity);
     }
 
     // Lets patched code reach the Object methods of this instance

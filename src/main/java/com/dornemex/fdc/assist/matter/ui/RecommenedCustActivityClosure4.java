@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class RecommenedCustActivityClosure4 implements Runnable {
 
     public static IncrementalChange $change;
-    public final com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity this$0;
+    public final com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity activity;
 
     // Constructor used by Instant Run when a patched version of this class is swapped in
     RecommenedCustActivityClosure4(Object[] object, InstantReloadException instantReloadException) {
@@ -14,11 +14,11 @@ public class RecommenedCustActivityClosure4 implements Runnable {
             String string = (String)object[0];
             switch (string.hashCode()) {
                 case -1968665286: {
-                    this.this$0 = null;
+                    this.activity = null;
                     break;
                 }
                 case 1534022534: {
-                    this.this$0 = (com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity)object[1];
+                    this.activity = (com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity)object[1];
                     break;
                 }
                 default: {
@@ -31,7 +31,7 @@ public class RecommenedCustActivityClosure4 implements Runnable {
     }
 
     public RecommenedCustActivityClosure4(com.dornemex.fdc.assist.matter.ui.RecommenedCustActivity recommenedCustActivity) {
-        this$0 = recommenedCustActivity;
+        activity = recommenedCustActivity;
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[2];
@@ -51,10 +51,10 @@ public class RecommenedCustActivityClosure4 implements Runnable {
             change._access$dispatch("run.()V", this);
             return;
         }
-        RecommenedCustActivity.access$202(this.this$0, 1 + 10 * RecommenedCustActivity.access$400(this.this$0));
-        RecommenedCustActivity.access$302(this.this$0, 9 + RecommenedCustActivity.access$200(this.this$0));
-        RecommenedCustActivity.access$500(this.this$0);
-        RecommenedCustActivity.access$408(this.this$0);
+        RecommenedCustActivity.access$202(this.activity, 1 + 10 * RecommenedCustActivity.access$400(this.activity));
+        RecommenedCustActivity.access$302(this.activity, 9 + RecommenedCustActivity.access$200(this.activity));
+        RecommenedCustActivity.access$500(this.activity);
+        RecommenedCustActivity.access$408(this.activity);
     }
 
     // Lets patched code reach the Object methods of this instance

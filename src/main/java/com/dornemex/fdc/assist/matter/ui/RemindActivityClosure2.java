@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class RemindActivityClosure2 implements Runnable {
 
     public static IncrementalChange $change;
-    public final com.dornemex.fdc.assist.matter.ui.RemindActivity this$0;
+    public final com.dornemex.fdc.assist.matter.ui.RemindActivity activity;
 
     // Constructor used by Instant Run when a patched version of this class is swapped in
     RemindActivityClosure2(Object[] object, InstantReloadException instantReloadException) {
@@ -14,11 +14,11 @@ public class RemindActivityClosure2 implements Runnable {
             String string = (String)object[0];
             switch (string.hashCode()) {
                 case 2012972146: {
-                    this.this$0 = (com.dornemex.fdc.assist.matter.ui.RemindActivity)object[1];
+                    this.activity = (com.dornemex.fdc.assist.matter.ui.RemindActivity)object[1];
                     break;
                 }
                 case -1968665286: {
-                    this.this$0 = null;
+                    this.activity = null;
                     break;
                 }
                 default: {
@@ -31,7 +31,7 @@ public class RemindActivityClosure2 implements Runnable {
     }
 
     public RemindActivityClosure2(com.dornemex.fdc.assist.matter.ui.RemindActivity remindActivity) {
-        this$0 = remindActivity;
+        activity = remindActivity;
         IncrementalChange change = $change;
         if (change != null) {
             Object[] args = new Object[2];
@@ -51,7 +51,7 @@ public class RemindActivityClosure2 implements Runnable {
             change._access$dispatch("run.()V", this);
             return;
         }
-        RemindActivity.access$100(this.this$0);
+        RemindActivity.access$100(this.activity);
     }
 
     // Lets patched code reach the Object methods of this instance

@@ -7,7 +7,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 // Listener that leaves every scroll and motion event unhandled.
 public class ScrollOverListViewClosure implements ScrollOverListView.OnScrollOverListener {
     public static IncrementalChange $change;
-    public final ScrollOverListView this$0;
+    public final ScrollOverListView listView;
 
     @Override
     public boolean onListViewTopAndPullDown(int delta) {
@@ -54,7 +54,7 @@ public class ScrollOverListViewClosure implements ScrollOverListView.OnScrollOve
         return false;
     }
 
-    public ScrollOverListViewClosure(ScrollOverListView this$0) {
-        this.this$0 = this$0;
+    public ScrollOverListViewClosure(ScrollOverListView listView) {
+        this.listView = listView;
     }
 }
