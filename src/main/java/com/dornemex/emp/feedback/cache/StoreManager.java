@@ -226,8 +226,8 @@ class StoreManager {
 	 * 注册所有需要用到的缓存信息
 	 */
 	public static void init(Context ctx, Store... stores) {
-		instance = new StoreManager(ctx);
 		regStores(stores);
+		instance = new StoreManager(ctx);
 	}
 
 	/**
